@@ -1,0 +1,4 @@
+package com.caltetor.jyh;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,9 @@
+package com.caltetor.jyh.bean;
+
+import lombok.Data;
+
+@Data
+public class ConfigBean {
+    private String codeimg;
+
+}

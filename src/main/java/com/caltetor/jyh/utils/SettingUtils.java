@@ -1,0 +1,7 @@
+package com.caltetor.jyh.utils;
+
+/**
+ * Declares no members.
+ */
+public class SettingUtils {
+}
