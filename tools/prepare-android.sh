@@ -34,6 +34,7 @@ done
 
 # 2. Make newer AAR resources digestible for aapt 1 (Debian's, API 29 framework).
 res_args=(-S "$base/src/main/res")
+[ -d "$base/stubs/res" ] && res_args+=(-S "$base/stubs/res")   # resources of the library stand-ins
 for dir in "$aars"/main/*/; do
   [ -d "$dir/res" ] || continue
   # <id name="x"/> is aapt2 shorthand; aapt 1 wants <item type="id" .../>.

@@ -82,14 +82,14 @@ public class App extends MultiDexApplication {
         // are skipped.
         try {
             Utils.init(this);
-            AppUtils.registerAppStatusChangedListener(this, new Utils.OnAppStatusChangedListener() {
+            AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
                 @Override
-                public void onForeground() {
+                public void onForeground(android.app.Activity activity) {
                     // Runs on every return to the foreground, not only at launch.
                     TklUtils.check();
                 }
                 @Override
-                public void onBackground() {
+                public void onBackground(android.app.Activity activity) {
                 }
             });
             PushUtils.init(this);

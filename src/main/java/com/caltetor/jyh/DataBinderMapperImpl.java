@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltetor.jyh.databinding.AccountItemRecBindingImpl;
-import com.caltetor.jyh.databinding.AccumilatedRecItemBindingImpl;
 import com.caltetor.jyh.databinding.ActivityAboutBindingImpl;
 import com.caltetor.jyh.databinding.ActivityAboutUsBindingImpl;
 import com.caltetor.jyh.databinding.ActivityAliPayBindingImpl;
@@ -19,7 +17,6 @@ import com.caltetor.jyh.databinding.ActivityCoinDetailedBindingImpl;
 import com.caltetor.jyh.databinding.ActivityCollectBindingImpl;
 import com.caltetor.jyh.databinding.ActivityFreeBindingImpl;
 import com.caltetor.jyh.databinding.ActivityGoodsBindingImpl;
-import com.caltetor.jyh.databinding.ActivityGoodsDetailsBindingImpl;
 import com.caltetor.jyh.databinding.ActivityGoodsDetailsPushBindingImpl;
 import com.caltetor.jyh.databinding.ActivityGoodsDetailsSeckillBindingImpl;
 import com.caltetor.jyh.databinding.ActivityGoodsShareBindingImpl;
@@ -28,21 +25,15 @@ import com.caltetor.jyh.databinding.ActivityHongBaoBindingImpl;
 import com.caltetor.jyh.databinding.ActivityIncomeBindingImpl;
 import com.caltetor.jyh.databinding.ActivityInviteBindingImpl;
 import com.caltetor.jyh.databinding.ActivityInviteCodeBindingImpl;
-import com.caltetor.jyh.databinding.ActivityInviteMakeMoneyBindingImpl;
 import com.caltetor.jyh.databinding.ActivityLoginBindingImpl;
 import com.caltetor.jyh.databinding.ActivityMainBindingImpl;
-import com.caltetor.jyh.databinding.ActivityMemberBindingImpl;
-import com.caltetor.jyh.databinding.ActivityNormalMemberListBindingImpl;
-import com.caltetor.jyh.databinding.ActivityNormalTeamBindingImpl;
 import com.caltetor.jyh.databinding.ActivityOrderBindingImpl;
 import com.caltetor.jyh.databinding.ActivityPromotionBindingImpl;
 import com.caltetor.jyh.databinding.ActivitySearchBindingImpl;
-import com.caltetor.jyh.databinding.ActivitySearchMemberBindingImpl;
 import com.caltetor.jyh.databinding.ActivitySearchResultBindingImpl;
 import com.caltetor.jyh.databinding.ActivitySettingBindingImpl;
 import com.caltetor.jyh.databinding.ActivitySettingOldBindingImpl;
 import com.caltetor.jyh.databinding.ActivityShareTklBindingImpl;
-import com.caltetor.jyh.databinding.ActivitySimilarBindingImpl;
 import com.caltetor.jyh.databinding.ActivitySplashBindingImpl;
 import com.caltetor.jyh.databinding.ActivityVerifyPhoneBindingImpl;
 import com.caltetor.jyh.databinding.ActivityWalletBindingImpl;
@@ -54,18 +45,15 @@ import com.caltetor.jyh.databinding.ActivityWxBindBindingImpl;
 import com.caltetor.jyh.databinding.DialogAgreementBindingImpl;
 import com.caltetor.jyh.databinding.DialogAppUpdateBindingImpl;
 import com.caltetor.jyh.databinding.DialogBottomCategoryBindingImpl;
-import com.caltetor.jyh.databinding.DialogBottomShareBindingImpl;
 import com.caltetor.jyh.databinding.DialogCoinExchangeConfirmBindingImpl;
 import com.caltetor.jyh.databinding.DialogCoinIncomeBindingImpl;
 import com.caltetor.jyh.databinding.DialogGoodsShareBindingImpl;
 import com.caltetor.jyh.databinding.DialogHistoryBindingImpl;
 import com.caltetor.jyh.databinding.DialogHongBaoBindingImpl;
 import com.caltetor.jyh.databinding.DialogHongBaoReceivedBindingImpl;
-import com.caltetor.jyh.databinding.DialogIncomeDetailBindingImpl;
 import com.caltetor.jyh.databinding.DialogListBindingImpl;
 import com.caltetor.jyh.databinding.DialogMessageBindingImpl;
 import com.caltetor.jyh.databinding.DialogNickNameBindingImpl;
-import com.caltetor.jyh.databinding.DialogOpenTaobaoBindingImpl;
 import com.caltetor.jyh.databinding.DialogPyqImageBindingImpl;
 import com.caltetor.jyh.databinding.DialogRemindBindingImpl;
 import com.caltetor.jyh.databinding.DialogReplaceImageBindingImpl;
@@ -77,35 +65,24 @@ import com.caltetor.jyh.databinding.DialogTklMultipleBindingImpl;
 import com.caltetor.jyh.databinding.FragmentCategoryBindingImpl;
 import com.caltetor.jyh.databinding.FragmentCoinBindingImpl;
 import com.caltetor.jyh.databinding.FragmentCoinWebBindingImpl;
-import com.caltetor.jyh.databinding.FragmentIncomeListBindingImpl;
-import com.caltetor.jyh.databinding.FragmentInviteRankBindingImpl;
-import com.caltetor.jyh.databinding.FragmentInviteRewardBindingImpl;
 import com.caltetor.jyh.databinding.FragmentMessageBindingImpl;
 import com.caltetor.jyh.databinding.FragmentMineBindingImpl;
-import com.caltetor.jyh.databinding.FragmentNormalMemberBindingImpl;
 import com.caltetor.jyh.databinding.FragmentOrderBindingImpl;
 import com.caltetor.jyh.databinding.FragmentPhoneLoginBindingImpl;
 import com.caltetor.jyh.databinding.FragmentRankBindingImpl;
 import com.caltetor.jyh.databinding.FragmentRankListBindingImpl;
 import com.caltetor.jyh.databinding.FragmentRecommendBindingImpl;
-import com.caltetor.jyh.databinding.FragmentTeamBindingImpl;
 import com.caltetor.jyh.databinding.FragmentWalletBindingImpl;
-import com.caltetor.jyh.databinding.FragmentWithdrawListBindingImpl;
 import com.caltetor.jyh.databinding.FragmentWxLoginBindingImpl;
 import com.caltetor.jyh.databinding.FreeRecItemBindingImpl;
 import com.caltetor.jyh.databinding.HeaderRvHomeCategoryListBindingImpl;
-import com.caltetor.jyh.databinding.HeaderRvHomeGuessLikeBindingImpl;
 import com.caltetor.jyh.databinding.HeaderRvHomeRecommendBindingImpl;
 import com.caltetor.jyh.databinding.HomeFLayoutBindingImpl;
 import com.caltetor.jyh.databinding.HomeFragmentBindingImpl;
 import com.caltetor.jyh.databinding.ImgRecItemBindingImpl;
-import com.caltetor.jyh.databinding.InviteRecItemBindingImpl;
 import com.caltetor.jyh.databinding.ItemBannerHomeBindingImpl;
 import com.caltetor.jyh.databinding.ItemBannerInviteBindingImpl;
-import com.caltetor.jyh.databinding.ItemBannerSeckillBindingImpl;
-import com.caltetor.jyh.databinding.ItemGiftBindingImpl;
 import com.caltetor.jyh.databinding.ItemHotRankTypeBindingImpl;
-import com.caltetor.jyh.databinding.ItemIncomeListBindingImpl;
 import com.caltetor.jyh.databinding.ItemPopupWindowChoiceBindingImpl;
 import com.caltetor.jyh.databinding.ItemRankListBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvCategoryLeftBindingImpl;
@@ -119,12 +96,9 @@ import com.caltetor.jyh.databinding.ItemRvGoodsListNormalBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvGoodsListTklBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvHistoryBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvHistoryHeaderBindingImpl;
-import com.caltetor.jyh.databinding.ItemRvHomeMenuBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvHomeSubCategoryBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvHongBaoBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvIconBindingImpl;
-import com.caltetor.jyh.databinding.ItemRvInviteRankBindingImpl;
-import com.caltetor.jyh.databinding.ItemRvInviteRewardBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvMessageNormalBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvMessageTataBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvOrderBindingImpl;
@@ -132,32 +106,19 @@ import com.caltetor.jyh.databinding.ItemRvPrizeBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvRecommendBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvSearchSugBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvSignDateBindingImpl;
-import com.caltetor.jyh.databinding.ItemRvSimilarBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvTaskBindingImpl;
-import com.caltetor.jyh.databinding.ItemRvTeamBindingImpl;
-import com.caltetor.jyh.databinding.ItemRvTeamRewardBindingImpl;
-import com.caltetor.jyh.databinding.ItemRvTeamUsersBindingImpl;
 import com.caltetor.jyh.databinding.ItemRvWalletBindingImpl;
 import com.caltetor.jyh.databinding.ItemShareGoodsPicBindingImpl;
-import com.caltetor.jyh.databinding.ItemTeamMemberBindingImpl;
-import com.caltetor.jyh.databinding.ItemTeamMemberFilterBindingImpl;
 import com.caltetor.jyh.databinding.ItemTopicBindingImpl;
 import com.caltetor.jyh.databinding.ItemVpGoodsDetailsBannerImageBindingImpl;
 import com.caltetor.jyh.databinding.ItemVpGoodsDetailsBannerVideoBindingImpl;
 import com.caltetor.jyh.databinding.ItemWithdrawListBindingImpl;
 import com.caltetor.jyh.databinding.LifeRecItemBindingImpl;
 import com.caltetor.jyh.databinding.NewsRecItemBindingImpl;
-import com.caltetor.jyh.databinding.PopRecItemBindingImpl;
 import com.caltetor.jyh.databinding.PopupWindowChoiceBindingImpl;
 import com.caltetor.jyh.databinding.ShareImageGoodsBindingImpl;
-import com.caltetor.jyh.databinding.TeamOrderRecBindingImpl;
-import com.caltetor.jyh.databinding.TeamRecItemBindingImpl;
-import com.caltetor.jyh.databinding.TitleBarRedBindingImpl;
 import com.caltetor.jyh.databinding.TitleBarWhiteBindingImpl;
 import com.caltetor.jyh.databinding.TopBarBlackBindingImpl;
-import com.caltetor.jyh.databinding.TopBarBlackLeftBindingImpl;
-import com.caltetor.jyh.databinding.TopBarRightBindingImpl;
-import com.caltetor.jyh.databinding.VideoLayoutStBindingImpl;
 import com.caltetor.jyh.databinding.ViewGoodsShareBindingImpl;
 import com.caltetor.jyh.databinding.WirhdrawRecItemBindingImpl;
 import com.caltetor.jyh.databinding.ZongFragmentBindingImpl;
@@ -175,16 +136,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 153 without gaps, in alphabetical order of layout name. 0 must stay
+   * Internal ids run from 1 to 153 in alphabetical order of layout name; the ids of layouts the app
+   * does not use are left out. 0 must stay
    * unused because it is the miss value of INTERNAL_LAYOUT_ID_LOOKUP. An id's position decides
    * which block method handles it, so inserting a layout early renumbers every later one. For
    * example, a new id placed before LAYOUT_DIALOGGOODSSHARE would push it from 50 to 51 and move
    * its case from method 0 to method 1.
    */
-  private static final int LAYOUT_ACCOUNTITEMREC = 1;
-
-  private static final int LAYOUT_ACCUMILATEDRECITEM = 2;
-
   private static final int LAYOUT_ACTIVITYABOUT = 3;
 
   private static final int LAYOUT_ACTIVITYABOUTUS = 4;
@@ -203,8 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYGOODS = 11;
 
-  private static final int LAYOUT_ACTIVITYGOODSDETAILS = 12;
-
   private static final int LAYOUT_ACTIVITYGOODSDETAILSPUSH = 13;
 
   private static final int LAYOUT_ACTIVITYGOODSDETAILSSECKILL = 14;
@@ -221,25 +177,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINVITECODE = 20;
 
-  private static final int LAYOUT_ACTIVITYINVITEMAKEMONEY = 21;
-
   private static final int LAYOUT_ACTIVITYLOGIN = 22;
 
   private static final int LAYOUT_ACTIVITYMAIN = 23;
-
-  private static final int LAYOUT_ACTIVITYMEMBER = 24;
-
-  private static final int LAYOUT_ACTIVITYNORMALMEMBERLIST = 25;
-
-  private static final int LAYOUT_ACTIVITYNORMALTEAM = 26;
 
   private static final int LAYOUT_ACTIVITYORDER = 27;
 
   private static final int LAYOUT_ACTIVITYPROMOTION = 28;
 
   private static final int LAYOUT_ACTIVITYSEARCH = 29;
-
-  private static final int LAYOUT_ACTIVITYSEARCHMEMBER = 30;
 
   private static final int LAYOUT_ACTIVITYSEARCHRESULT = 31;
 
@@ -248,8 +194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSETTINGOLD = 33;
 
   private static final int LAYOUT_ACTIVITYSHARETKL = 34;
-
-  private static final int LAYOUT_ACTIVITYSIMILAR = 35;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 36;
 
@@ -273,8 +217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGBOTTOMCATEGORY = 46;
 
-  private static final int LAYOUT_DIALOGBOTTOMSHARE = 47;
-
   private static final int LAYOUT_DIALOGCOINEXCHANGECONFIRM = 48;
 
   private static final int LAYOUT_DIALOGCOININCOME = 49;
@@ -287,15 +229,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGHONGBAORECEIVED = 53;
 
-  private static final int LAYOUT_DIALOGINCOMEDETAIL = 54;
-
   private static final int LAYOUT_DIALOGLIST = 55;
 
   private static final int LAYOUT_DIALOGMESSAGE = 56;
 
   private static final int LAYOUT_DIALOGNICKNAME = 57;
-
-  private static final int LAYOUT_DIALOGOPENTAOBAO = 58;
 
   private static final int LAYOUT_DIALOGPYQIMAGE = 59;
 
@@ -319,17 +257,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOINWEB = 69;
 
-  private static final int LAYOUT_FRAGMENTINCOMELIST = 70;
-
-  private static final int LAYOUT_FRAGMENTINVITERANK = 71;
-
-  private static final int LAYOUT_FRAGMENTINVITEREWARD = 72;
-
   private static final int LAYOUT_FRAGMENTMESSAGE = 73;
 
   private static final int LAYOUT_FRAGMENTMINE = 74;
-
-  private static final int LAYOUT_FRAGMENTNORMALMEMBER = 75;
 
   private static final int LAYOUT_FRAGMENTORDER = 76;
 
@@ -341,19 +271,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTRECOMMEND = 80;
 
-  private static final int LAYOUT_FRAGMENTTEAM = 81;
-
   private static final int LAYOUT_FRAGMENTWALLET = 82;
-
-  private static final int LAYOUT_FRAGMENTWITHDRAWLIST = 83;
 
   private static final int LAYOUT_FRAGMENTWXLOGIN = 84;
 
   private static final int LAYOUT_FREERECITEM = 85;
 
   private static final int LAYOUT_HEADERRVHOMECATEGORYLIST = 86;
-
-  private static final int LAYOUT_HEADERRVHOMEGUESSLIKE = 87;
 
   private static final int LAYOUT_HEADERRVHOMERECOMMEND = 88;
 
@@ -363,19 +287,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMGRECITEM = 91;
 
-  private static final int LAYOUT_INVITERECITEM = 92;
-
   private static final int LAYOUT_ITEMBANNERHOME = 93;
 
   private static final int LAYOUT_ITEMBANNERINVITE = 94;
 
-  private static final int LAYOUT_ITEMBANNERSECKILL = 95;
-
-  private static final int LAYOUT_ITEMGIFT = 96;
-
   private static final int LAYOUT_ITEMHOTRANKTYPE = 97;
-
-  private static final int LAYOUT_ITEMINCOMELIST = 98;
 
   private static final int LAYOUT_ITEMPOPUPWINDOWCHOICE = 99;
 
@@ -403,17 +319,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRVHISTORYHEADER = 111;
 
-  private static final int LAYOUT_ITEMRVHOMEMENU = 112;
-
   private static final int LAYOUT_ITEMRVHOMESUBCATEGORY = 113;
 
   private static final int LAYOUT_ITEMRVHONGBAO = 114;
 
   private static final int LAYOUT_ITEMRVICON = 115;
-
-  private static final int LAYOUT_ITEMRVINVITERANK = 116;
-
-  private static final int LAYOUT_ITEMRVINVITEREWARD = 117;
 
   private static final int LAYOUT_ITEMRVMESSAGENORMAL = 118;
 
@@ -429,23 +339,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRVSIGNDATE = 124;
 
-  private static final int LAYOUT_ITEMRVSIMILAR = 125;
-
   private static final int LAYOUT_ITEMRVTASK = 126;
-
-  private static final int LAYOUT_ITEMRVTEAM = 127;
-
-  private static final int LAYOUT_ITEMRVTEAMREWARD = 128;
-
-  private static final int LAYOUT_ITEMRVTEAMUSERS = 129;
 
   private static final int LAYOUT_ITEMRVWALLET = 130;
 
   private static final int LAYOUT_ITEMSHAREGOODSPIC = 131;
-
-  private static final int LAYOUT_ITEMTEAMMEMBER = 132;
-
-  private static final int LAYOUT_ITEMTEAMMEMBERFILTER = 133;
 
   private static final int LAYOUT_ITEMTOPIC = 134;
 
@@ -459,50 +357,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEWSRECITEM = 139;
 
-  private static final int LAYOUT_POPRECITEM = 140;
-
   private static final int LAYOUT_POPUPWINDOWCHOICE = 141;
 
   private static final int LAYOUT_SHAREIMAGEGOODS = 142;
 
-  private static final int LAYOUT_TEAMORDERREC = 143;
-
-  private static final int LAYOUT_TEAMRECITEM = 144;
-
-  private static final int LAYOUT_TITLEBARRED = 145;
-
   private static final int LAYOUT_TITLEBARWHITE = 146;
 
   private static final int LAYOUT_TOPBARBLACK = 147;
-
-  private static final int LAYOUT_TOPBARBLACKLEFT = 148;
-
-  private static final int LAYOUT_TOPBARRIGHT = 149;
-
-  private static final int LAYOUT_VIDEOLAYOUTST = 150;
 
   private static final int LAYOUT_VIEWGOODSSHARE = 151;
 
   private static final int LAYOUT_WIRHDRAWRECITEM = 152;
 
   /**
-   * The highest internal id. Both the SparseIntArray and the HashMap below are sized to this count
-   * of 153.
+   * The highest internal id. Both the SparseIntArray and the HashMap below are sized to it.
    */
   private static final int LAYOUT_ZONGFRAGMENT = 153;
 
   /**
    * Keyed by R.layout id and valued by internal id. Resource ids are large and scattered, so a
-   * sparse map is used instead of an array index. The initial capacity of 153 equals the number of
-   * puts below, so filling it needs no growth.
+   * sparse map is used instead of an array index. The initial capacity of 153 is more than the number
+   * of puts below, so filling it needs no growth.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(153);
 
   static {
     // Filled once when the class is initialised, before either getDataBinder can run; nothing
     // writes to this map afterwards.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item_rec, LAYOUT_ACCOUNTITEMREC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accumilated_rec_item, LAYOUT_ACCUMILATEDRECITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ali_pay, LAYOUT_ACTIVITYALIPAY);
@@ -512,7 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect, LAYOUT_ACTIVITYCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_free, LAYOUT_ACTIVITYFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods, LAYOUT_ACTIVITYGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_push, LAYOUT_ACTIVITYGOODSDETAILSPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details_seckill, LAYOUT_ACTIVITYGOODSDETAILSSECKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_share, LAYOUT_ACTIVITYGOODSSHARE);
@@ -521,21 +401,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_income, LAYOUT_ACTIVITYINCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_code, LAYOUT_ACTIVITYINVITECODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_make_money, LAYOUT_ACTIVITYINVITEMAKEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member, LAYOUT_ACTIVITYMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_normal_member_list, LAYOUT_ACTIVITYNORMALMEMBERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_normal_team, LAYOUT_ACTIVITYNORMALTEAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, LAYOUT_ACTIVITYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promotion, LAYOUT_ACTIVITYPROMOTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_member, LAYOUT_ACTIVITYSEARCHMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_old, LAYOUT_ACTIVITYSETTINGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_tkl, LAYOUT_ACTIVITYSHARETKL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_similar, LAYOUT_ACTIVITYSIMILAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_phone, LAYOUT_ACTIVITYVERIFYPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
@@ -547,18 +421,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agreement, LAYOUT_DIALOGAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_update, LAYOUT_DIALOGAPPUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_category, LAYOUT_DIALOGBOTTOMCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share, LAYOUT_DIALOGBOTTOMSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coin_exchange_confirm, LAYOUT_DIALOGCOINEXCHANGECONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coin_income, LAYOUT_DIALOGCOININCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_goods_share, LAYOUT_DIALOGGOODSSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_history, LAYOUT_DIALOGHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao, LAYOUT_DIALOGHONGBAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hong_bao_received, LAYOUT_DIALOGHONGBAORECEIVED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_income_detail, LAYOUT_DIALOGINCOMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list, LAYOUT_DIALOGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_nick_name, LAYOUT_DIALOGNICKNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_open_taobao, LAYOUT_DIALOGOPENTAOBAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pyq_image, LAYOUT_DIALOGPYQIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind, LAYOUT_DIALOGREMIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_replace_image, LAYOUT_DIALOGREPLACEIMAGE);
@@ -570,35 +441,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coin, LAYOUT_FRAGMENTCOIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coin_web, LAYOUT_FRAGMENTCOINWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_income_list, LAYOUT_FRAGMENTINCOMELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_rank, LAYOUT_FRAGMENTINVITERANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_reward, LAYOUT_FRAGMENTINVITEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_normal_member, LAYOUT_FRAGMENTNORMALMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order, LAYOUT_FRAGMENTORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank, LAYOUT_FRAGMENTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_list, LAYOUT_FRAGMENTRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend, LAYOUT_FRAGMENTRECOMMEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team, LAYOUT_FRAGMENTTEAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_withdraw_list, LAYOUT_FRAGMENTWITHDRAWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wx_login, LAYOUT_FRAGMENTWXLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.free_rec_item, LAYOUT_FREERECITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_rv_home_category_list, LAYOUT_HEADERRVHOMECATEGORYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_rv_home_guess_like, LAYOUT_HEADERRVHOMEGUESSLIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_rv_home_recommend, LAYOUT_HEADERRVHOMERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_f_layout, LAYOUT_HOMEFLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.img_rec_item, LAYOUT_IMGRECITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invite_rec_item, LAYOUT_INVITERECITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_home, LAYOUT_ITEMBANNERHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_invite, LAYOUT_ITEMBANNERINVITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_seckill, LAYOUT_ITEMBANNERSECKILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift, LAYOUT_ITEMGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_rank_type, LAYOUT_ITEMHOTRANKTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_income_list, LAYOUT_ITEMINCOMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_popup_window_choice, LAYOUT_ITEMPOPUPWINDOWCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank_list, LAYOUT_ITEMRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_category_left, LAYOUT_ITEMRVCATEGORYLEFT);
@@ -612,12 +472,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_goods_list_tkl, LAYOUT_ITEMRVGOODSLISTTKL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_history, LAYOUT_ITEMRVHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_history_header, LAYOUT_ITEMRVHISTORYHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_menu, LAYOUT_ITEMRVHOMEMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_home_sub_category, LAYOUT_ITEMRVHOMESUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_hong_bao, LAYOUT_ITEMRVHONGBAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_icon, LAYOUT_ITEMRVICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_invite_rank, LAYOUT_ITEMRVINVITERANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_invite_reward, LAYOUT_ITEMRVINVITEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_message_normal, LAYOUT_ITEMRVMESSAGENORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_message_tata, LAYOUT_ITEMRVMESSAGETATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_order, LAYOUT_ITEMRVORDER);
@@ -625,63 +482,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_recommend, LAYOUT_ITEMRVRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_search_sug, LAYOUT_ITEMRVSEARCHSUG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_sign_date, LAYOUT_ITEMRVSIGNDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_similar, LAYOUT_ITEMRVSIMILAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_task, LAYOUT_ITEMRVTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_team, LAYOUT_ITEMRVTEAM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_team_reward, LAYOUT_ITEMRVTEAMREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_team_users, LAYOUT_ITEMRVTEAMUSERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_wallet, LAYOUT_ITEMRVWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_goods_pic, LAYOUT_ITEMSHAREGOODSPIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_team_member, LAYOUT_ITEMTEAMMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_team_member_filter, LAYOUT_ITEMTEAMMEMBERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic, LAYOUT_ITEMTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_goods_details_banner_image, LAYOUT_ITEMVPGOODSDETAILSBANNERIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vp_goods_details_banner_video, LAYOUT_ITEMVPGOODSDETAILSBANNERVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdraw_list, LAYOUT_ITEMWITHDRAWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.life_rec_item, LAYOUT_LIFERECITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_rec_item, LAYOUT_NEWSRECITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_rec_item, LAYOUT_POPRECITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_choice, LAYOUT_POPUPWINDOWCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_image_goods, LAYOUT_SHAREIMAGEGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.team_order_rec, LAYOUT_TEAMORDERREC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.team_rec_item, LAYOUT_TEAMRECITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar_red, LAYOUT_TITLEBARRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar_white, LAYOUT_TITLEBARWHITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar_black, LAYOUT_TOPBARBLACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar_black_left, LAYOUT_TOPBARBLACKLEFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar_right, LAYOUT_TOPBARRIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_layout_st, LAYOUT_VIDEOLAYOUTST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_goods_share, LAYOUT_VIEWGOODSSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wirhdraw_rec_item, LAYOUT_WIRHDRAWRECITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zong_fragment, LAYOUT_ZONGFRAGMENT);
   }
 
   /**
-   * Handles internal ids 1 to 50, from LAYOUT_ACCOUNTITEMREC to LAYOUT_DIALOGGOODSSHARE. For every
+   * Handles internal ids 1 to 50, from LAYOUT_ACTIVITYABOUT to LAYOUT_DIALOGGOODSSHARE. For every
    * id it lists, a case either builds the binding or throws; it never returns null for a listed
    * id.
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACCOUNTITEMREC: {
-        // The view's tag must equal this exact string. A view inflated from another layout, or
-        // tagged with any other suffix, does not match. equals is called on the literal, so a null
-        // tag would not throw here, though getDataBinder already rejects null before this point.
-        if ("layout/account_item_rec_0".equals(tag)) {
-          return new AccountItemRecBindingImpl(component, view);
-        }
-        // A mismatch is an error, not a null result: the layout id names account_item_rec but the
-        // view is not tagged for it. The message echoes the received tag through string
-        // concatenation.
-        throw new IllegalArgumentException("The tag for account_item_rec is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACCUMILATEDRECITEM: {
-        if ("layout/accumilated_rec_item_0".equals(tag)) {
-          return new AccumilatedRecItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for accumilated_rec_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYABOUT: {
         if ("layout/activity_about_0".equals(tag)) {
           return new ActivityAboutBindingImpl(component, view);
@@ -736,12 +562,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_goods is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYGOODSDETAILS: {
-        if ("layout/activity_goods_details_0".equals(tag)) {
-          return new ActivityGoodsDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYGOODSDETAILSPUSH: {
         if ("layout/activity_goods_details_push_0".equals(tag)) {
           return new ActivityGoodsDetailsPushBindingImpl(component, view);
@@ -790,12 +610,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_invite_code is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYINVITEMAKEMONEY: {
-        if ("layout/activity_invite_make_money_0".equals(tag)) {
-          return new ActivityInviteMakeMoneyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_invite_make_money is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
@@ -807,24 +621,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMEMBER: {
-        if ("layout/activity_member_0".equals(tag)) {
-          return new ActivityMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_member is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNORMALMEMBERLIST: {
-        if ("layout/activity_normal_member_list_0".equals(tag)) {
-          return new ActivityNormalMemberListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_normal_member_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNORMALTEAM: {
-        if ("layout/activity_normal_team_0".equals(tag)) {
-          return new ActivityNormalTeamBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_normal_team is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDER: {
         if ("layout/activity_order_0".equals(tag)) {
@@ -843,12 +639,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSEARCHMEMBER: {
-        if ("layout/activity_search_member_0".equals(tag)) {
-          return new ActivitySearchMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHRESULT: {
         if ("layout/activity_search_result_0".equals(tag)) {
@@ -873,12 +663,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityShareTklBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_tkl is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSIMILAR: {
-        if ("layout/activity_similar_0".equals(tag)) {
-          return new ActivitySimilarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_similar is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
@@ -946,12 +730,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_category is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGBOTTOMSHARE: {
-        if ("layout/dialog_bottom_share_0".equals(tag)) {
-          return new DialogBottomShareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bottom_share is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGCOINEXCHANGECONFIRM: {
         if ("layout/dialog_coin_exchange_confirm_0".equals(tag)) {
           return new DialogCoinExchangeConfirmBindingImpl(component, view);
@@ -1000,12 +778,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_hong_bao_received is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGINCOMEDETAIL: {
-        if ("layout/dialog_income_detail_0".equals(tag)) {
-          return new DialogIncomeDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_income_detail is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGLIST: {
         if ("layout/dialog_list_0".equals(tag)) {
           return new DialogListBindingImpl(component, view);
@@ -1023,12 +795,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogNickNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_nick_name is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGOPENTAOBAO: {
-        if ("layout/dialog_open_taobao_0".equals(tag)) {
-          return new DialogOpenTaobaoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_open_taobao is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPYQIMAGE: {
         if ("layout/dialog_pyq_image_0".equals(tag)) {
@@ -1096,24 +862,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_coin_web is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTINCOMELIST: {
-        if ("layout/fragment_income_list_0".equals(tag)) {
-          return new FragmentIncomeListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_income_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTINVITERANK: {
-        if ("layout/fragment_invite_rank_0".equals(tag)) {
-          return new FragmentInviteRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_invite_rank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTINVITEREWARD: {
-        if ("layout/fragment_invite_reward_0".equals(tag)) {
-          return new FragmentInviteRewardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_invite_reward is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
           return new FragmentMessageBindingImpl(component, view);
@@ -1125,12 +873,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTNORMALMEMBER: {
-        if ("layout/fragment_normal_member_0".equals(tag)) {
-          return new FragmentNormalMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_normal_member is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDER: {
         if ("layout/fragment_order_0".equals(tag)) {
@@ -1162,23 +904,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTTEAM: {
-        if ("layout/fragment_team_0".equals(tag)) {
-          return new FragmentTeamBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_team is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTWALLET: {
         if ("layout/fragment_wallet_0".equals(tag)) {
           return new FragmentWalletBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTWITHDRAWLIST: {
-        if ("layout/fragment_withdraw_list_0".equals(tag)) {
-          return new FragmentWithdrawListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_withdraw_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWXLOGIN: {
         if ("layout/fragment_wx_login_0".equals(tag)) {
@@ -1197,12 +927,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderRvHomeCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for header_rv_home_category_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERRVHOMEGUESSLIKE: {
-        if ("layout/header_rv_home_guess_like_0".equals(tag)) {
-          return new HeaderRvHomeGuessLikeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_rv_home_guess_like is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADERRVHOMERECOMMEND: {
         if ("layout/header_rv_home_recommend_0".equals(tag)) {
@@ -1228,12 +952,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for img_rec_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_INVITERECITEM: {
-        if ("layout/invite_rec_item_0".equals(tag)) {
-          return new InviteRecItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for invite_rec_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMBANNERHOME: {
         if ("layout/item_banner_home_0".equals(tag)) {
           return new ItemBannerHomeBindingImpl(component, view);
@@ -1246,29 +964,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_banner_invite is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMBANNERSECKILL: {
-        if ("layout/item_banner_seckill_0".equals(tag)) {
-          return new ItemBannerSeckillBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_banner_seckill is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMGIFT: {
-        if ("layout/item_gift_0".equals(tag)) {
-          return new ItemGiftBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_gift is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMHOTRANKTYPE: {
         if ("layout/item_hot_rank_type_0".equals(tag)) {
           return new ItemHotRankTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_rank_type is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMINCOMELIST: {
-        if ("layout/item_income_list_0".equals(tag)) {
-          return new ItemIncomeListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_income_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPUPWINDOWCHOICE: {
         if ("layout/item_popup_window_choice_0".equals(tag)) {
@@ -1288,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 150, from LAYOUT_ITEMRVCATEGORYLEFT to LAYOUT_VIDEOLAYOUTST.
+   * Handles internal ids 101 to 150, from LAYOUT_ITEMRVCATEGORYLEFT to LAYOUT_TOPBARBLACK.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1359,12 +1059,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_history_header is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMRVHOMEMENU: {
-        if ("layout/item_rv_home_menu_0".equals(tag)) {
-          return new ItemRvHomeMenuBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_rv_home_menu is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMRVHOMESUBCATEGORY: {
         if ("layout/item_rv_home_sub_category_0".equals(tag)) {
           return new ItemRvHomeSubCategoryBindingImpl(component, view);
@@ -1382,18 +1076,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemRvIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rv_icon is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMRVINVITERANK: {
-        if ("layout/item_rv_invite_rank_0".equals(tag)) {
-          return new ItemRvInviteRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_rv_invite_rank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMRVINVITEREWARD: {
-        if ("layout/item_rv_invite_reward_0".equals(tag)) {
-          return new ItemRvInviteRewardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_rv_invite_reward is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRVMESSAGENORMAL: {
         if ("layout/item_rv_message_normal_0".equals(tag)) {
@@ -1437,35 +1119,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rv_sign_date is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMRVSIMILAR: {
-        if ("layout/item_rv_similar_0".equals(tag)) {
-          return new ItemRvSimilarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_rv_similar is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMRVTASK: {
         if ("layout/item_rv_task_0".equals(tag)) {
           return new ItemRvTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rv_task is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMRVTEAM: {
-        if ("layout/item_rv_team_0".equals(tag)) {
-          return new ItemRvTeamBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_rv_team is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMRVTEAMREWARD: {
-        if ("layout/item_rv_team_reward_0".equals(tag)) {
-          return new ItemRvTeamRewardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_rv_team_reward is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMRVTEAMUSERS: {
-        if ("layout/item_rv_team_users_0".equals(tag)) {
-          return new ItemRvTeamUsersBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_rv_team_users is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRVWALLET: {
         if ("layout/item_rv_wallet_0".equals(tag)) {
@@ -1478,18 +1136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemShareGoodsPicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_share_goods_pic is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTEAMMEMBER: {
-        if ("layout/item_team_member_0".equals(tag)) {
-          return new ItemTeamMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_team_member is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTEAMMEMBERFILTER: {
-        if ("layout/item_team_member_filter_0".equals(tag)) {
-          return new ItemTeamMemberFilterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_team_member_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOPIC: {
         if ("layout/item_topic_0".equals(tag)) {
@@ -1527,12 +1173,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for news_rec_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_POPRECITEM: {
-        if ("layout/pop_rec_item_0".equals(tag)) {
-          return new PopRecItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pop_rec_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_POPUPWINDOWCHOICE: {
         if ("layout/popup_window_choice_0".equals(tag)) {
           return new PopupWindowChoiceBindingImpl(component, view);
@@ -1545,24 +1185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for share_image_goods is invalid. Received: " + tag);
       }
-      case  LAYOUT_TEAMORDERREC: {
-        if ("layout/team_order_rec_0".equals(tag)) {
-          return new TeamOrderRecBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for team_order_rec is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TEAMRECITEM: {
-        if ("layout/team_rec_item_0".equals(tag)) {
-          return new TeamRecItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for team_rec_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TITLEBARRED: {
-        if ("layout/title_bar_red_0".equals(tag)) {
-          return new TitleBarRedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for title_bar_red is invalid. Received: " + tag);
-      }
       case  LAYOUT_TITLEBARWHITE: {
         if ("layout/title_bar_white_0".equals(tag)) {
           return new TitleBarWhiteBindingImpl(component, view);
@@ -1574,24 +1196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TopBarBlackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for top_bar_black is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TOPBARBLACKLEFT: {
-        if ("layout/top_bar_black_left_0".equals(tag)) {
-          return new TopBarBlackLeftBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for top_bar_black_left is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TOPBARRIGHT: {
-        if ("layout/top_bar_right_0".equals(tag)) {
-          return new TopBarRightBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for top_bar_right is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIDEOLAYOUTST: {
-        if ("layout/video_layout_st_0".equals(tag)) {
-          return new VideoLayoutStBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for video_layout_st is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101 to 150.
@@ -1712,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first use loads and initialises InnerLayoutIdLookup. Its 153 entries are built only when
+    // The first use loads and initialises InnerLayoutIdLookup. Its entries are built only when
     // a tag lookup is first needed, and class initialisation guarantees this happens once even
     // across threads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
@@ -1767,15 +1371,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * HashMap(153) rounds its table up to 256 slots. At the default load factor of 0.75 that gives
-     * a resize threshold of 192, so the 153 puts below cause no rehash.
+     * a resize threshold of 192, so the puts below cause no rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(153);
 
     static {
       // Each key must match, character for character, the string tested in the corresponding case
       // above. If a key differs, getLayoutId returns 0 for a tag that getDataBinder accepts.
-      sKeys.put("layout/account_item_rec_0", R.layout.account_item_rec);
-      sKeys.put("layout/accumilated_rec_item_0", R.layout.accumilated_rec_item);
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
       sKeys.put("layout/activity_ali_pay_0", R.layout.activity_ali_pay);
@@ -1785,7 +1387,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_collect_0", R.layout.activity_collect);
       sKeys.put("layout/activity_free_0", R.layout.activity_free);
       sKeys.put("layout/activity_goods_0", R.layout.activity_goods);
-      sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
       sKeys.put("layout/activity_goods_details_push_0", R.layout.activity_goods_details_push);
       sKeys.put("layout/activity_goods_details_seckill_0", R.layout.activity_goods_details_seckill);
       sKeys.put("layout/activity_goods_share_0", R.layout.activity_goods_share);
@@ -1794,21 +1395,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_income_0", R.layout.activity_income);
       sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
       sKeys.put("layout/activity_invite_code_0", R.layout.activity_invite_code);
-      sKeys.put("layout/activity_invite_make_money_0", R.layout.activity_invite_make_money);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_member_0", R.layout.activity_member);
-      sKeys.put("layout/activity_normal_member_list_0", R.layout.activity_normal_member_list);
-      sKeys.put("layout/activity_normal_team_0", R.layout.activity_normal_team);
       sKeys.put("layout/activity_order_0", R.layout.activity_order);
       sKeys.put("layout/activity_promotion_0", R.layout.activity_promotion);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
-      sKeys.put("layout/activity_search_member_0", R.layout.activity_search_member);
       sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_setting_old_0", R.layout.activity_setting_old);
       sKeys.put("layout/activity_share_tkl_0", R.layout.activity_share_tkl);
-      sKeys.put("layout/activity_similar_0", R.layout.activity_similar);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_verify_phone_0", R.layout.activity_verify_phone);
       sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
@@ -1820,18 +1415,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_agreement_0", R.layout.dialog_agreement);
       sKeys.put("layout/dialog_app_update_0", R.layout.dialog_app_update);
       sKeys.put("layout/dialog_bottom_category_0", R.layout.dialog_bottom_category);
-      sKeys.put("layout/dialog_bottom_share_0", R.layout.dialog_bottom_share);
       sKeys.put("layout/dialog_coin_exchange_confirm_0", R.layout.dialog_coin_exchange_confirm);
       sKeys.put("layout/dialog_coin_income_0", R.layout.dialog_coin_income);
       sKeys.put("layout/dialog_goods_share_0", R.layout.dialog_goods_share);
       sKeys.put("layout/dialog_history_0", R.layout.dialog_history);
       sKeys.put("layout/dialog_hong_bao_0", R.layout.dialog_hong_bao);
       sKeys.put("layout/dialog_hong_bao_received_0", R.layout.dialog_hong_bao_received);
-      sKeys.put("layout/dialog_income_detail_0", R.layout.dialog_income_detail);
       sKeys.put("layout/dialog_list_0", R.layout.dialog_list);
       sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
       sKeys.put("layout/dialog_nick_name_0", R.layout.dialog_nick_name);
-      sKeys.put("layout/dialog_open_taobao_0", R.layout.dialog_open_taobao);
       sKeys.put("layout/dialog_pyq_image_0", R.layout.dialog_pyq_image);
       sKeys.put("layout/dialog_remind_0", R.layout.dialog_remind);
       sKeys.put("layout/dialog_replace_image_0", R.layout.dialog_replace_image);
@@ -1843,35 +1435,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
       sKeys.put("layout/fragment_coin_0", R.layout.fragment_coin);
       sKeys.put("layout/fragment_coin_web_0", R.layout.fragment_coin_web);
-      sKeys.put("layout/fragment_income_list_0", R.layout.fragment_income_list);
-      sKeys.put("layout/fragment_invite_rank_0", R.layout.fragment_invite_rank);
-      sKeys.put("layout/fragment_invite_reward_0", R.layout.fragment_invite_reward);
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
-      sKeys.put("layout/fragment_normal_member_0", R.layout.fragment_normal_member);
       sKeys.put("layout/fragment_order_0", R.layout.fragment_order);
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_rank_0", R.layout.fragment_rank);
       sKeys.put("layout/fragment_rank_list_0", R.layout.fragment_rank_list);
       sKeys.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
-      sKeys.put("layout/fragment_team_0", R.layout.fragment_team);
       sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
-      sKeys.put("layout/fragment_withdraw_list_0", R.layout.fragment_withdraw_list);
       sKeys.put("layout/fragment_wx_login_0", R.layout.fragment_wx_login);
       sKeys.put("layout/free_rec_item_0", R.layout.free_rec_item);
       sKeys.put("layout/header_rv_home_category_list_0", R.layout.header_rv_home_category_list);
-      sKeys.put("layout/header_rv_home_guess_like_0", R.layout.header_rv_home_guess_like);
       sKeys.put("layout/header_rv_home_recommend_0", R.layout.header_rv_home_recommend);
       sKeys.put("layout/home_f_layout_0", R.layout.home_f_layout);
       sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
       sKeys.put("layout/img_rec_item_0", R.layout.img_rec_item);
-      sKeys.put("layout/invite_rec_item_0", R.layout.invite_rec_item);
       sKeys.put("layout/item_banner_home_0", R.layout.item_banner_home);
       sKeys.put("layout/item_banner_invite_0", R.layout.item_banner_invite);
-      sKeys.put("layout/item_banner_seckill_0", R.layout.item_banner_seckill);
-      sKeys.put("layout/item_gift_0", R.layout.item_gift);
       sKeys.put("layout/item_hot_rank_type_0", R.layout.item_hot_rank_type);
-      sKeys.put("layout/item_income_list_0", R.layout.item_income_list);
       sKeys.put("layout/item_popup_window_choice_0", R.layout.item_popup_window_choice);
       sKeys.put("layout/item_rank_list_0", R.layout.item_rank_list);
       sKeys.put("layout/item_rv_category_left_0", R.layout.item_rv_category_left);
@@ -1885,12 +1466,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_goods_list_tkl_0", R.layout.item_rv_goods_list_tkl);
       sKeys.put("layout/item_rv_history_0", R.layout.item_rv_history);
       sKeys.put("layout/item_rv_history_header_0", R.layout.item_rv_history_header);
-      sKeys.put("layout/item_rv_home_menu_0", R.layout.item_rv_home_menu);
       sKeys.put("layout/item_rv_home_sub_category_0", R.layout.item_rv_home_sub_category);
       sKeys.put("layout/item_rv_hong_bao_0", R.layout.item_rv_hong_bao);
       sKeys.put("layout/item_rv_icon_0", R.layout.item_rv_icon);
-      sKeys.put("layout/item_rv_invite_rank_0", R.layout.item_rv_invite_rank);
-      sKeys.put("layout/item_rv_invite_reward_0", R.layout.item_rv_invite_reward);
       sKeys.put("layout/item_rv_message_normal_0", R.layout.item_rv_message_normal);
       sKeys.put("layout/item_rv_message_tata_0", R.layout.item_rv_message_tata);
       sKeys.put("layout/item_rv_order_0", R.layout.item_rv_order);
@@ -1898,32 +1476,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_recommend_0", R.layout.item_rv_recommend);
       sKeys.put("layout/item_rv_search_sug_0", R.layout.item_rv_search_sug);
       sKeys.put("layout/item_rv_sign_date_0", R.layout.item_rv_sign_date);
-      sKeys.put("layout/item_rv_similar_0", R.layout.item_rv_similar);
       sKeys.put("layout/item_rv_task_0", R.layout.item_rv_task);
-      sKeys.put("layout/item_rv_team_0", R.layout.item_rv_team);
-      sKeys.put("layout/item_rv_team_reward_0", R.layout.item_rv_team_reward);
-      sKeys.put("layout/item_rv_team_users_0", R.layout.item_rv_team_users);
       sKeys.put("layout/item_rv_wallet_0", R.layout.item_rv_wallet);
       sKeys.put("layout/item_share_goods_pic_0", R.layout.item_share_goods_pic);
-      sKeys.put("layout/item_team_member_0", R.layout.item_team_member);
-      sKeys.put("layout/item_team_member_filter_0", R.layout.item_team_member_filter);
       sKeys.put("layout/item_topic_0", R.layout.item_topic);
       sKeys.put("layout/item_vp_goods_details_banner_image_0", R.layout.item_vp_goods_details_banner_image);
       sKeys.put("layout/item_vp_goods_details_banner_video_0", R.layout.item_vp_goods_details_banner_video);
       sKeys.put("layout/item_withdraw_list_0", R.layout.item_withdraw_list);
       sKeys.put("layout/life_rec_item_0", R.layout.life_rec_item);
       sKeys.put("layout/news_rec_item_0", R.layout.news_rec_item);
-      sKeys.put("layout/pop_rec_item_0", R.layout.pop_rec_item);
       sKeys.put("layout/popup_window_choice_0", R.layout.popup_window_choice);
       sKeys.put("layout/share_image_goods_0", R.layout.share_image_goods);
-      sKeys.put("layout/team_order_rec_0", R.layout.team_order_rec);
-      sKeys.put("layout/team_rec_item_0", R.layout.team_rec_item);
-      sKeys.put("layout/title_bar_red_0", R.layout.title_bar_red);
       sKeys.put("layout/title_bar_white_0", R.layout.title_bar_white);
       sKeys.put("layout/top_bar_black_0", R.layout.top_bar_black);
-      sKeys.put("layout/top_bar_black_left_0", R.layout.top_bar_black_left);
-      sKeys.put("layout/top_bar_right_0", R.layout.top_bar_right);
-      sKeys.put("layout/video_layout_st_0", R.layout.video_layout_st);
       sKeys.put("layout/view_goods_share_0", R.layout.view_goods_share);
       sKeys.put("layout/wirhdraw_rec_item_0", R.layout.wirhdraw_rec_item);
       sKeys.put("layout/zong_fragment_0", R.layout.zong_fragment);

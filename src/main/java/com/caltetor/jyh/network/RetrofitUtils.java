@@ -12,6 +12,7 @@ import com.caltetor.jyh.viewModel.UserInfo;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,6 +24,8 @@ public class RetrofitUtils {
     private static Retrofit retrofit;
     private static RetrofitUtils retrofitUtils;
     private static OkHttpClient.Builder builder;
+    // The server the app talks to; the system property points it at another one (e.g. this machine).
+    private static final String BASE_URL = System.getProperty("jyh.api.base", "https://api.example/");
 
     private RetrofitUtils() {
         getRetrofit();
@@ -34,6 +37,11 @@ public class RetrofitUtils {
     public synchronized static Retrofit getRetrofit() {
         Interceptor interceptor = chain -> {
             Request.Builder requestBuilder = chain.request().newBuilder();
+            if (System.getProperty("jyh.api.base") != null) {
+                // Absolute outside URLs (WeChat, Taobao) go to the configured server too, path kept.
+                HttpUrl base = HttpUrl.get(BASE_URL);
+                requestBuilder.url(chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build());
+            }
             try {
                 requestBuilder.addHeader("client-os", "android");
                 requestBuilder.addHeader("client-ver", TextUtils.isEmpty(AppUtils.getAppVersionName()) ? "" : AppUtils.getAppVersionName());
@@ -55,7 +63,7 @@ public class RetrofitUtils {
                 .writeTimeout(5000, TimeUnit.MILLISECONDS);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/")
+                    .baseUrl(BASE_URL)
                     .client(clientBuilder.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

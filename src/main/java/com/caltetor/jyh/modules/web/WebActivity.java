@@ -11,7 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.net.http.SslError;
+import com.tencent.smtt.export.external.interfaces.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -299,7 +299,7 @@ public class WebActivity extends BaseActivity {
             webView.postDelayed(() -> {
                 mBind.loadding.setVisibility(View.GONE);
             }, 600);
-            if ("应用授权".equals(content)) {
+            if ("应用授权".equals(webView.getTitle())) {
                 return;
             }
         }

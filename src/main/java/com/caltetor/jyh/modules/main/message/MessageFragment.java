@@ -216,7 +216,7 @@ public class MessageFragment extends BaseFragment {
             // that position after the server reply, not looked up by table id.
             private void showDialog(MessageModel.DataBean item, int i) {
                 new ListDialog<String>(mContext)
-                        .setItems("删除")
+                        .setItems(new String[]{"删除"})
                         .setOnItemClickListener((dialog, position, btn, model) -> {
                             dialog.dismiss();
                             // The table id is turned into a string by concatenating it with an

@@ -1,0 +1,118 @@
+package com.caltetor.jyh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltetor.jyh.R;
+
+/**
+ * Base binding for item_rv_goods_list_normal.
+ */
+public abstract class ItemRvGoodsListNormalBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llBuTie;
+
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView rivImage;
+
+  @NonNull
+  public final android.widget.TextView tvBuTieHins;
+
+  @NonNull
+  public final android.widget.TextView tvBuyBtn;
+
+  @NonNull
+  public final android.widget.TextView tvCoupon;
+
+  @NonNull
+  public final android.widget.TextView tvFinalPrice;
+
+  @NonNull
+  public final android.widget.TextView tvFree;
+
+  @NonNull
+  public final android.widget.TextView tvOriginalPrice;
+
+  @NonNull
+  public final android.widget.TextView tvOriginalType;
+
+  @NonNull
+  public final android.widget.TextView tvRob;
+
+  @NonNull
+  public final android.widget.TextView tvShopTitle;
+
+  @NonNull
+  public final android.widget.TextView tvSubsidy;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemRvGoodsListNormalBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llBuTie,
+      com.makeramen.roundedimageview.RoundedImageView rivImage,
+      android.widget.TextView tvBuTieHins,
+      android.widget.TextView tvBuyBtn,
+      android.widget.TextView tvCoupon,
+      android.widget.TextView tvFinalPrice,
+      android.widget.TextView tvFree,
+      android.widget.TextView tvOriginalPrice,
+      android.widget.TextView tvOriginalType,
+      android.widget.TextView tvRob,
+      android.widget.TextView tvShopTitle,
+      android.widget.TextView tvSubsidy,
+      android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llBuTie = llBuTie;
+    this.rivImage = rivImage;
+    this.tvBuTieHins = tvBuTieHins;
+    this.tvBuyBtn = tvBuyBtn;
+    this.tvCoupon = tvCoupon;
+    this.tvFinalPrice = tvFinalPrice;
+    this.tvFree = tvFree;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvOriginalType = tvOriginalType;
+    this.tvRob = tvRob;
+    this.tvShopTitle = tvShopTitle;
+    this.tvSubsidy = tvSubsidy;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemRvGoodsListNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRvGoodsListNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemRvGoodsListNormalBinding) DataBindingUtil.inflate(inflater, R.layout.item_rv_goods_list_normal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRvGoodsListNormalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRvGoodsListNormalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemRvGoodsListNormalBinding) DataBindingUtil.inflate(inflater, R.layout.item_rv_goods_list_normal, null, false, component);
+  }
+
+  public static ItemRvGoodsListNormalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemRvGoodsListNormalBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemRvGoodsListNormalBinding)bind(component, view, R.layout.item_rv_goods_list_normal);
+  }
+}

@@ -1,0 +1,31 @@
+package com.caltetor.jyh.utils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/**
+ * Message digests as lower-case hex text.
+ */
+public class MDUtil {
+
+    public enum TYPE {
+        MD5
+    }
+
+    /**
+     * Returns "" when the digest cannot be made, e.g. for null text.
+     */
+    public static String encode(TYPE type, String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance(type.name()).digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+}

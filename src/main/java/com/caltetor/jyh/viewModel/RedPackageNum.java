@@ -1,0 +1,7 @@
+package com.caltetor.jyh.viewModel;
+
+/**
+ * Only named by ApiService; no caller reads its fields.
+ */
+public class RedPackageNum {
+}
