@@ -6,15 +6,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.caltetor.jyh.modules.login.UserUtils;
+import com.caltetor.jyh.network.RetrofitUtils;
+import com.caltetor.jyh.viewModel.UserInfo;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -52,6 +57,22 @@ public abstract class JobTestBase {
             }
         }
         fail("condition not met in 10 s");
+    }
+
+    /**
+     * Signs the phone's user in (created on first use) the way phone login does: the app's own API
+     * calls for the SMS code and the code login, then UserUtils.saveLoginInfo. Leaves the captcha on.
+     */
+    public static UserInfo login(String phone) throws IOException {
+        StubServer.setCaptcha(false);
+        try {
+            RetrofitUtils.getService().getCode(phone, "").execute();
+            UserInfo info = RetrofitUtils.getService().getCodeLogin(phone, StubServer.lastSmsCode(phone), "test").execute().body();
+            UserUtils.saveLoginInfo(RuntimeEnvironment.getApplication(), info);
+            return info;
+        } finally {
+            StubServer.setCaptcha(true);
+        }
     }
 
     /** Text of the last toast (utilcode's ToastUtils shows it from a posted runnable, often with its own view). */
