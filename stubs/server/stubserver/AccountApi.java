@@ -39,11 +39,14 @@ final class AccountApi {
         route("/mobile/login/wxLogin", r -> {
             Store.User user = byUnionId(r.s("unionId"));
             if (user == null) {
+                Store.User inviter = null;
+                for (Store.User u : Store.users) {
+                    if (u.inviteCode.equals(r.s("inviteCode"))) inviter = u;
+                }
+                if (inviter == null && !r.s("inviteCode").isEmpty()) throw no("邀请码不存在");
                 user = create();
                 wechat(user, r);
-                for (Store.User u : Store.users) {
-                    if (u != user && u.inviteCode.equals(r.s("inviteCode"))) user.superInviteCode = u.inviteCode;
-                }
+                if (inviter != null) user.superInviteCode = inviter.inviteCode;
             }
             return signIn(user);
         });

@@ -19,14 +19,14 @@ import static stubserver.StubServer.route;
  * recommendations, favourites, history, price history, buy links, seckill and welfare goods, and
  * share links and tokens.
  */
-final class GoodsApi {
+public final class GoodsApi {
 
     /** A favourite or history entry in the app's CollectBean shape. */
-    static final class Collect {
-        String id, itemid, itemtitle, itemshorttitle, itempic, shoptype, videourl = "", userid;
-        double itemprice, itemendprice, fanliprice;
-        int couponmoney, status;
-        long createtime;
+    public static final class Collect {
+        public String id, itemid, itemtitle, itemshorttitle, itempic, shoptype, videourl = "", userid;
+        public double itemprice, itemendprice, fanliprice;
+        public int couponmoney, status;
+        public long createtime;
     }
 
     /** A seckill or welfare offer (site.json "seckill"/"welfare"), times in minutes from server start. */
@@ -72,12 +72,12 @@ final class GoodsApi {
             Store.User user = r.login();
             Store.Goods g = Store.goodsOfUrl(r.s("obj"));
             if (g == null) throw no("商品已失效");
-            return ok(obj("isTkl", false, "val", g.couponUrl + "&rid=" + rid(user)));
+            return ok(obj("isTkl", false, "val", promotionLink(g.couponUrl, user)));
         });
         route("/seckill/tljfanli/getPromotionUrl", r -> {
             Store.User user = r.login();
             for (Store.Goods g : Store.goods) {
-                if (!g.activeId.isEmpty() && g.activeId.equals(r.s("activeId"))) return ok(obj("url", g.tljUrl + "&rid=" + rid(user)));
+                if (!g.activeId.isEmpty() && g.activeId.equals(r.s("activeId"))) return ok(obj("url", promotionLink(g.tljUrl, user)));
             }
             throw no("活动已结束");
         });
@@ -192,6 +192,11 @@ final class GoodsApi {
     /** Taobao relation id once authorised, else the invite code: what ties a buy to the user. */
     static String rid(Store.User user) {
         return user.relationId.isEmpty() ? user.inviteCode : user.relationId;
+    }
+
+    /** A buy link tied to the user; https, as the app's hand-off to Taobao Lite expects of such links. */
+    private static String promotionLink(String url, Store.User user) {
+        return url.replaceFirst("^http:", "https:") + "&rid=" + rid(user);
     }
 
     static String shareLink(Store.Goods g, Store.User user) {

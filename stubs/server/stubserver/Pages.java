@@ -68,6 +68,8 @@ final class Pages {
                         + ("share".equals(name) ? "<p><a href=\"" + g.couponUrl + "&rid=" + esc(code) + "\">领券购买</a></p>" : ""));
             case "invite":
                 return html("邀请你一起省钱", "<p>领券下单还有补贴。注册时填写邀请码：<b>" + esc(r.s("code")) + "</b></p>");
+            case "bridge":
+                return html("客户端能力", bridge(g == null ? Store.goods.get(0) : g));
             default:
                 JsonObject pages = Store.site.getAsJsonObject("pages");
                 String key = pages.has(name) ? name : name.replaceFirst("^(html|h5)_", "");
@@ -75,8 +77,40 @@ final class Pages {
                 JsonObject page = pages.getAsJsonObject(key);
                 StringBuilder body = new StringBuilder();
                 for (JsonElement line : page.getAsJsonArray("text")) body.append("<p>").append(esc(line.getAsString())).append("</p>");
-                return html(page.get("title").getAsString(), body.toString());
+                return html(page.get("title").getAsString(), body + ("ttcoin".equals(key) ? coinCentre() : ""));
         }
+    }
+
+    /** The live part of the H5 coin centre: the app calls window.vue.loadData() each time it shows the page. */
+    private static String coinCentre() {
+        return "<p>我的金币：<b id=\"coin\">-</b></p><p id=\"sign\"></p><script>"
+                + "function get(p){return fetch(p,{headers:{Authorization:window.clientJS?clientJS.getToken()||'':''}})"
+                + ".then(function(r){return r.json();});}"
+                + "function show(id,t){document.getElementById(id).textContent=t;}"
+                + "window.vue={loadData:function(){get('/mobile/coin/total').then(function(b){show('coin',b.status==200?b.data:'请先登录');});"
+                + "get('/mobile/coin/signin/info').then(function(b){if(b.status==200)show('sign','连续签到'+b.data.daynum+'天');});}};"
+                + "window.vue.loadData();</script>";
+    }
+
+    /** One button per clientJS method, called the way the app's H5 pages call them, about one item. */
+    private static String bridge(Store.Goods g) {
+        String item = g.itemId, pic = "location.origin+'/img/goods/" + item + ".png'";
+        String[][] calls = {{"版本号", "show(clientJS.getAppVersion())"}, {"登录令牌", "show(clientJS.getToken())"},
+                {"用户信息", "show(clientJS.getUserInfo())"}, {"提示", "clientJS.showToast(JSON.stringify({message:'" + g.itemShortTitle + "'}))"},
+                {"复制标题", "clientJS.copyText('" + g.itemTitle + "')"}, {"金币音效", "clientJS.playCoinSound()"},
+                {"统计点击", "clientJS.trackClick('h5_bridge')"}, {"金币中心", "clientJS.openPage('0','coin')"},
+                {"商品详情", "clientJS.openPage(JSON.stringify({openType:'0',openObj:'goods:" + item + "'}))"},
+                {"活动弹窗", "clientJS.openImageDialog(JSON.stringify({imgUrl:" + pic + ",openType:'0',openObj:'goods:" + item + "'}))"},
+                {"历史价格", "clientJS.getHistoryPrices('" + item + "')"},
+                {"开抢提醒", "show(clientJS.addSeckillReminder(JSON.stringify({tableId:'" + item + "',itemTitle:'" + g.itemShortTitle
+                        + "',discount:'" + Store.num(g.theirPriceMoney) + "元',totalAmount:" + (g.stock > 0 ? g.stock : 100) + ",startTime:Date.now()+3600000})))"},
+                {"是否已提醒", "show(clientJS.hasSeckillReminder(JSON.stringify({seckillId:'" + item + "'})))"},
+                {"保存图片", "clientJS.savePic(" + pic + ")"}, {"授权结果", "clientJS.tbAuthBack(JSON.stringify({status:200,msg:'授权成功'}))"},
+                {"滑动交给网页", "clientJS.setWebViewTouchIntercept(true)"}, {"联系客服", "clientJS.openCS()"}, {"关闭", "clientJS.closePage()"}};
+        StringBuilder body = new StringBuilder("<p id=\"out\"></p>");
+        for (String[] c : calls) body.append("<p><button onclick=\"").append(esc(c[1])).append("\">").append(c[0]).append("</button></p>");
+        return body + "<script>function show(v){document.getElementById('out').textContent=String(v);}"
+                + "function refreshChart(text){show(JSON.parse(text).length+' 天的价格');}</script>";
     }
 
     private static StubServer.Raw html(String title, String body) {

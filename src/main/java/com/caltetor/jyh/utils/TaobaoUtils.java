@@ -243,7 +243,13 @@ public class TaobaoUtils {
     private static void openTaobaoGoodsDetails(Activity activity, String tbUrl, String skuCode, String shopName) {
         final OpenTaoBaoDialog openTaoBaoDialog = new OpenTaoBaoDialog(activity, "");
         openTaoBaoDialog.show();
-        activity.getWindow().getDecorView().postDelayed(() -> TextUtils.isEmpty(skuCode), 500);
+        // Callers pass the item id as tbUrl: the item is opened by id, as openBaiChuanKitDetail does.
+        CommoDetail.DataBeanX.DataBean goods = new CommoDetail.DataBeanX.DataBean();
+        goods.setItemId(tbUrl);
+        activity.getWindow().getDecorView().postDelayed(() -> {
+            openBaiChuanKitDetail(activity, goods);
+            openTaoBaoDialog.dismiss();
+        }, 500);
     }
 
     public static void openBaiChuanKitDetail(Activity activity, CommoDetail.DataBeanX.DataBean goodsData) {

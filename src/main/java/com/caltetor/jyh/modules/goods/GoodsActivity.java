@@ -64,6 +64,7 @@ import com.caltetor.jyh.utils.SpanUtils;
 import com.caltetor.jyh.utils.TaoBaoLitteUtil;
 import com.caltetor.jyh.utils.TaobaoUtils;
 import com.caltetor.jyh.viewModel.CodeModel;
+import com.caltetor.jyh.viewModel.CommImgModel;
 import com.caltetor.jyh.viewModel.CommoDetail;
 import com.caltetor.jyh.widgets.OnSafeClickListener;
 import com.caltetor.jyh.widgets.recyclerview.HorizontalPageLayoutManager;
@@ -540,6 +541,18 @@ public class GoodsActivity extends BaseActivity {
 
         if ("B".equals(type) || "C".equals(type)) {
             //淘宝
+            RetrofitUtils.getService().getDetailsss("{\"id\":\"" + dataBean.getItemId() + "\",\"type\":\"0\"}").enqueue(new HttpCallBack<CommImgModel>() {
+                @Override
+                public void onSuccess(@NonNull CommImgModel detail) {
+                    images.clear();
+                    for (String page : detail.getData().getWdescContent().getPages()) {
+                        if (page.contains("//")) {
+                            images.add("http://" + page.split("//")[1].split("<")[0]);
+                        }
+                    }
+                    detailsAdapter.notifyDataSetChanged();
+                }
+            });
         } else if ("J".equals(type)) {
             //京东
         }

@@ -31,6 +31,8 @@ public class ShareTklActivity extends BaseActivity {
     private String itemTitle;
     private String itemPic;
     private String couponUrl;
+    /** The token the server made for this item; what the share button copies. */
+    private String tkl = "";
 
     public static void start(Context context, String itemTitle, String itemPic, String couponUrl) {
         Intent intent = new Intent(context, ShareTklActivity.class);
@@ -57,7 +59,7 @@ public class ShareTklActivity extends BaseActivity {
         mBind.titleBar.ivBack.setOnClickListener(view -> onBackPressed());
         mBind.titleBar.tvTitle.setText("淘口令分享");
         mBind.llshareWx.setOnClickListener(view -> {
-            ClipboardUtils.copyText("");
+            ClipboardUtils.copyText(tkl);
         });
         loadData();
     }
@@ -73,7 +75,7 @@ public class ShareTklActivity extends BaseActivity {
         RetrofitUtils.getService().getCreateTkl(itemTitle,itemPic, EncodeUtils.urlEncode(couponUrl)).enqueue(new HttpCallBack<BaseBean>() {
             @Override
             public void onSuccess(@NonNull BaseBean response) {
-
+                tkl = (String) response.getData();
             }
         });
 

@@ -96,9 +96,13 @@ public class UserUtils {
         SharedInfo.getInstance().remove(WeChatInfo.class);
         SharedInfo.getInstance().remove(UserInfo.class);
         SharedInfo.getInstance().remove("Authorization");
-        SharedInfo.getInstance().remove("code");
-        SharedInfo.getInstance().remove("openid");
-        SharedInfo.getInstance().remove("type");
+        SharedInfo.getInstance().remove("Access_token");
+        SharedInfo.getInstance().remove("Openid");
+        SharedInfo.getInstance().remove("Unionid");
+        SharedInfo.getInstance().remove("headimgurl");
+        SharedInfo.getInstance().remove("name");
+        SharedInfo.getInstance().remove("isPhone");
+        SharedInfo.getInstance().remove("loginPhone");
 
         //清空任务和用户信息
         TaskUtils.clear();

@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity {
                     view1.setSelected(view1 == view);
                 }
                 mBind.viewPager.setCurrentItem(tabs.indexOf(clickedView), false);
-                if (tabs.indexOf(clickedView) == 3) {
+                if (tabs.indexOf(clickedView) == 2) {
                     msgCount = 0;
                     initMsgCount();
                 }

@@ -57,8 +57,8 @@ public class PhoneLoginVM {
     }
 
     /**
-     * Requires a valid phone and a non-empty codeEt. codeEt's text is sent only while the
-     * image-code row is shown; otherwise an empty string is sent.
+     * Requires a valid phone and, while the image-code row is shown, a non-empty codeEt. codeEt's
+     * text is sent only while that row is shown; otherwise an empty string is sent.
      */
     public void getCode(View view) {
         boolean isPhone = RegularUtil.isPhone(mBind.phoneEt.getText().toString().trim());
@@ -67,7 +67,7 @@ public class PhoneLoginVM {
             return;
         }
 
-        if (StringUtil.isEmpty(mBind.codeEt.getText().toString())) {
+        if (ImageCodeUtil.shouldShowCodeImg() && StringUtil.isEmpty(mBind.codeEt.getText().toString())) {
             ToastUtil.toast(R.string.login_phone_code_error);
             return;
         }

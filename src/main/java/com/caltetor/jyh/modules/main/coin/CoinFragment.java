@@ -166,7 +166,7 @@ public class CoinFragment extends BaseFragment {
                         public void onSuccess(@NonNull BaseBean<TaskCompleteBean> bean) {
                             if (bean.getStatus() == 200) {
                                 loadData();
-                                bean.getData();
+                                new CoinIncomeDialog(getActivity(), bean.getData()).show();
                             } else {
                                 // A non-200 status goes through onFailed, so it gets the same
                                 // toast and button reset as a network failure.

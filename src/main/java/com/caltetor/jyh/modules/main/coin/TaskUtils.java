@@ -152,7 +152,8 @@ public class TaskUtils {
                                     new CoinIncomeDialog(activity, data).show();
                                 }
 
-                                // 重新加载任务
+                                // 重新加载任务 (init loads only an empty or stale list, so empty it first)
+                                TaskUtils.clear();
                                 TaskUtils.init();
 
                                 EventBus.getDefault().postSticky(new EventTaskComplete());

@@ -379,8 +379,8 @@ public class HomeListFragment extends BaseFragment {
     }
 
     private void loadMore() {
-        // Each load-more moves the offset forward by 20 and appends the results to dataBeans.
-        page += 20;
+        // Each load-more moves the offset forward by 10 and appends the results to dataBeans.
+        page += 10;
         RetrofitUtils.getService().getFen(1, 10, typeBean.getCid(), page,
                 0,
                 "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new RequestCallBack<CommoDetail>() {

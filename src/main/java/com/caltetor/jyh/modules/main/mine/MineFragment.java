@@ -100,7 +100,8 @@ public class MineFragment extends BaseFragment {
             // push the title bar content down instead.
             int result = property.getNotchHeight() == 0 ? BarUtils.getStatusBarHeight() : property.getNotchHeight();
             ViewGroup.LayoutParams params = mBind.titlebar.getLayoutParams();
-            params.height += result;
+            // Set, not added to: initViews runs again after every income load.
+            params.height = SizeUtils.dp2px(48) + result;
             mBind.titlebar.setLayoutParams(params);
             mBind.titlebar.setPadding(SizeUtils.dp2px(15),result,SizeUtils.dp2px(15),0);
         });

@@ -70,7 +70,6 @@ public class OpenUtils {
                     break;
 //                首页
                 case "home":
-                    // MainActivity tab indexes run 0 to 4: home, class, dayicon, message, mine.
                     MainActivity.start(context, 0);
                     break;
 //                分类
@@ -82,11 +81,11 @@ public class OpenUtils {
                     break;
 //                消息
                 case "message":
-                    MainActivity.start(context, 3);
+                    MainActivity.start(context, 2);
                     break;
 //                我的
                 case "mine":
-                    MainActivity.start(context, 4);
+                    MainActivity.start(context, 3);
                     break;
 //                钱包
                 case "wallet":

@@ -49,12 +49,13 @@ public class PromotionActivity extends BaseActivity {
             starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         starter.putExtra("type", type);
+        starter.putExtra("title", title);
         context.startActivity(starter);
     }
 
     /**
-     * Only this overload puts "title" and "shouldShowType" in the intent. Without it the title
-     * stays unset and shouldShowType falls back to true in onCreate.
+     * Only this overload puts "shouldShowType" in the intent. Without it shouldShowType falls back
+     * to true in onCreate.
      */
     public static void start(Context context, String title, String type, Boolean shouldShowType) {
         Intent starter = new Intent(context, PromotionActivity.class);

@@ -152,7 +152,7 @@ public class ZongFragment extends BaseFragment {
                 // notifyDataSetChanged shows the new rows.
                 data.addAll(bean.getData().getData());
                 adapter.notifyDataSetChanged();
-                if (bean.getData().getData().size() < pageNum) {
+                if (bean.getData().getData().size() < 20) {
                     mBind.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mBind.refreshLayout.finishLoadMore();

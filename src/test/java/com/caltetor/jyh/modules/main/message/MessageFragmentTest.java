@@ -1,0 +1,122 @@
+package com.caltetor.jyh.modules.main.message;
+
+import static com.caltetor.jyh.modules.main.mine.collect.CollectActivityTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltetor.jyh.JobTestBase;
+import com.caltetor.jyh.R;
+import com.caltetor.jyh.bean.HongBaoBean;
+import com.caltetor.jyh.modules.goods.GoodsActivity;
+import com.caltetor.jyh.modules.main.MainActivity;
+import com.caltetor.jyh.modules.main.mine.hongbao.HongBaoActivity;
+import com.caltetor.jyh.modules.main.mine.invite.InviteActivity;
+import com.caltetor.jyh.modules.main.mine.order.OrderActivity;
+import com.caltetor.jyh.modules.main.mine.wallet.WalletActivity;
+import com.caltetor.jyh.modules.web.WebActivity;
+import com.caltetor.jyh.network.RetrofitUtils;
+import com.caltetor.jyh.viewModel.MessageModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+public class MessageFragmentTest extends JobTestBase {
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void closeMain() {
+        if (controller != null) controller.destroy();
+    }
+
+    /** The message tab of a main screen opened on it, once its first page has arrived. */
+    @SuppressWarnings("unchecked")
+    private RecyclerView messageList() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity.start(app, 2);
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertEquals(2, controller.get().mBind.viewPager.getCurrentItem());
+        RecyclerView rv = controller.get().findViewById(R.id.rv);
+        await(() -> rv.getAdapter().getItemCount() > 0);
+        return rv;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<MessageModel.DataBean> messages(RecyclerView rv) {
+        return ((BaseQuickAdapter<MessageModel.DataBean, ?>) rv.getAdapter()).getData();
+    }
+
+    @Test
+    public void aWalletMessageOpensTheWalletAndALongPressDeletesIt() throws Exception {
+        login("13900100501");
+        for (HongBaoBean p : RetrofitUtils.getService().getHongBaoList(1, 20).execute().body().getData()) {
+            if (p.getHbStatus() == 3) RetrofitUtils.getService().getHongBaoReceive(p.getTableId()).execute();
+        }
+        RecyclerView rv = messageList();
+        int at = -1;
+        for (int i = 0; i < messages(rv).size(); i++) at = messages(rv).get(i).getNewsType() == 200 ? i : at;
+        int count = rv.getAdapter().getItemCount();
+        int tableId = messages(rv).get(at).getTableId();
+
+        row(rv, at).performClick();
+        assertEquals(WalletActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        row(rv, at).performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        row(menu.findViewById(R.id.rv), 0).performClick();
+        await(() -> rv.getAdapter().getItemCount() == count - 1);
+        for (MessageModel.DataBean m : RetrofitUtils.getService().getMessage(1, 20).execute().body().getData()) {
+            assertTrue(m.getTableId() != tableId);
+        }
+    }
+
+    @Test
+    public void newsTypePicksWhereATapLeads() throws Exception {
+        login("13900100502");
+        RecyclerView rv = messageList();
+        Object[][] cases = {{1, WebActivity.class, "url"}, {100, InviteActivity.class, null}, {201, WalletActivity.class, null},
+                {500, WalletActivity.class, null}, {303, HongBaoActivity.class, null}, {600, GoodsActivity.class, "KEY_GOODS_ID"}};
+        for (Object[] c : cases) {
+            Intent next = tap(rv, (int) c[0]);
+            assertEquals(((Class<?>) c[1]).getName(), next.getComponent().getClassName());
+            if (c[2] != null) assertEquals("link" + c[0], next.getStringExtra((String) c[2]));
+        }
+        int[][] orders = {{400, 0, 0}, {413, 2, 3}, {421, 1, 1}, {432, 3, 2}, {443, 4, 3}};
+        for (int[] o : orders) {
+            Intent next = tap(rv, o[0]);
+            assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(o[1], next.getIntExtra("platform", -1));
+            assertEquals(o[2], next.getIntExtra("index", -1));
+        }
+        assertNull(tap(rv, 700));
+    }
+
+    /** Shows one message of this type at the top of the list, taps it and returns what it started. */
+    private Intent tap(RecyclerView rv, int newsType) {
+        MessageModel.DataBean m = new MessageModel.DataBean();
+        m.setNewsType(newsType);
+        m.setNewsTitle("标题");
+        m.setNewsContent("内容");
+        m.setJumpLink("link" + newsType);
+        m.setCreateTime(String.valueOf(System.currentTimeMillis()));
+        messages(rv).set(0, m);
+        rv.getAdapter().notifyItemChanged(0);
+        row(rv, 0).performClick();
+        return shadowOf(controller.get()).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,80 @@
+package com.caltetor.jyh.modules.main.mine.hongbao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltetor.jyh.JobTestBase;
+import com.caltetor.jyh.R;
+import com.caltetor.jyh.base.ListDialog;
+import com.caltetor.jyh.bean.HongBaoBean;
+import com.caltetor.jyh.modules.main.coin.dialog.ReceivedHongBaoDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.StubServer;
+import stubserver.Store;
+
+public class HongBaoActivityTest extends JobTestBase {
+
+    private static View laidOut(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void claimsAReadyPacketThenDeletesIt() throws Exception {
+        String phone = "13900000941";
+        login(phone);
+        Store.User user = StubServer.user(phone);
+        HongBaoActivity a = Robolectric.buildActivity(HongBaoActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        await(() -> rv.getAdapter().getItemCount() == 4);
+        assertEquals("4", ((TextView) a.findViewById(R.id.tvCount)).getText().toString());
+        List<HongBaoBean> data = ((HongBaoAdapter) rv.getAdapter()).getData();
+        int ready = data.size() - 1; // the welcome packet, given first
+        assertEquals(3, data.get(ready).getHbStatus());
+
+        laidOut(rv, ready).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ReceivedHongBaoDialog);
+        assertEquals("1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMoney)).getText().toString());
+        assertEquals(1, user.balance, 0);
+        assertEquals(5, data.get(ready).getHbStatus());
+
+        laidOut(rv, ready).performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu instanceof ListDialog);
+        laidOut(menu.findViewById(R.id.rv), 0).performClick();
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals(3, user.redPackets.size());
+    }
+
+    @Test
+    public void statusDecidesTheGesture() throws Exception {
+        login("13900000942");
+        HongBaoActivity a = Robolectric.buildActivity(HongBaoActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        await(() -> rv.getAdapter().getItemCount() == 4);
+        List<HongBaoBean> data = ((HongBaoAdapter) rv.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            View row = laidOut(rv, i);
+            int status = data.get(i).getHbStatus();
+            assertEquals("claim of status " + status, status == 3, shadowOf(row).getOnClickListener() != null);
+            assertEquals("delete of status " + status, status >= 4, shadowOf(row).getOnLongClickListener() != null);
+            assertEquals(status == 3 ? View.VISIBLE : View.GONE, row.findViewById(R.id.ivReceive).getVisibility());
+        }
+    }
+}
