@@ -10,6 +10,8 @@ import com.caltetor.jyh.modules.login.UserUtils;
 import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.viewModel.UserInfo;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -21,9 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /** Runs the app under Robolectric against the stub server (started once per JVM). */
@@ -42,6 +47,24 @@ public abstract class JobTestBase {
         Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * The JVM outlives each test's app: calls still in flight are cancelled and waited for (their
+     * answers are dropped with this test's main-thread queue), and screens a test left open are taken off the process-wide EventBus, so neither reaches the
+     * next test.
+     */
+    @After
+    public void stopLeftovers() throws Exception {
+        Dispatcher calls = ((OkHttpClient) RetrofitUtils.getRetrofit().callFactory()).dispatcher();
+        calls.cancelAll();
+        for (int i = 0; i < 100 && calls.runningCallsCount() > 0; i++) Thread.sleep(20);
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Lets the main looper run (network answers arrive on it) until the condition holds. */

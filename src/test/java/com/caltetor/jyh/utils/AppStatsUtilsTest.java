@@ -1,10 +1,10 @@
 package com.caltetor.jyh.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.caltetor.jyh.JobTestBase;
 import com.caltetor.jyh.modules.main.mine.collect.CollectActivity;
-import com.caltetor.jyh.viewModel.UserInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +27,7 @@ public class AppStatsUtilsTest extends JobTestBase {
         assertTrue(logs("MobclickAgent").contains("event register " + id));
         assertTrue(logs("MobclickAgent").contains("sign in " + id));
         login("13900100901");
-        assertTrue(logs("MobclickAgent").stream().filter(l -> l.startsWith("event register")).count() == 1);
+        assertEquals(1, logs("MobclickAgent").stream().filter(l -> l.startsWith("event register")).count());
         CollectActivity.start(RuntimeEnvironment.getApplication());
         assertTrue(logs("MobclickAgent").contains("event user_collect"));
     }

@@ -48,7 +48,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Removes the item at this data position and its row. */
     public void remove(int position) {
         mData.remove(position);
-        notifyItemRemoved(position + getHeaderLayoutCount());
+        int internalPosition = position + getHeaderLayoutCount();
+        notifyItemRemoved(internalPosition);
+        // rows below are bound again, so the positions they hold stay right
+        notifyItemRangeChanged(internalPosition, mData.size() - internalPosition);
     }
 
     public int addHeaderView(View header) {

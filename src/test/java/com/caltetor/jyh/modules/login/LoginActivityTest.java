@@ -135,7 +135,7 @@ public class LoginActivityTest extends JobTestBase {
         ((View) page.findViewById(R.id.ivAgree).getParent()).performClick();
         click(page, "微信一键登录");
         answerWeChat("wxlogin");
-        await(UserUtils::hasLogin);
+        await(login::isFinishing);
         return login;
     }
 

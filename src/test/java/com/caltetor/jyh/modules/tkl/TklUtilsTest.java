@@ -1,5 +1,6 @@
 package com.caltetor.jyh.modules.tkl;
 
+import static com.caltetor.jyh.modules.main.mine.collect.CollectActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -121,6 +122,10 @@ public class TklUtilsTest extends JobTestBase {
         TklMultipleDialog list = (TklMultipleDialog) main().getSupportFragmentManager().findFragmentByTag("TklMultipleDialog");
         assertNotNull(list);
         assertEquals(2, list.mBind.rv.getAdapter().getItemCount());
+        row(list.mBind.rv, 1).performClick();
+        assertEquals("6100000002", next().getStringExtra("KEY_GOODS_ID"));
+        check("法式碎花连衣裙 纯棉宽松短袖T恤");
+        list = (TklMultipleDialog) main().getSupportFragmentManager().findFragmentByTag("TklMultipleDialog");
         list.mBind.btn.performClick();
         assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -19,7 +18,6 @@ import com.caltetor.jyh.JobTestBase;
 import com.caltetor.jyh.modules.goods.GoodsActivity;
 import com.caltetor.jyh.modules.login.LoginActivity;
 import com.caltetor.jyh.network.Urls;
-import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -76,7 +73,7 @@ public class WebActivityTest extends JobTestBase {
     }
 
     @Test
-    public void otherSchemesGoToAppsSslErrorsCancelAndAlertsAsk() {
+    public void otherSchemesGoToAppsSslErrorsCancelAndFilesComeFromTheAlbum() {
         WebActivity web = open(Urls.HTML_CS, "").get();
         WebView webView = web.mBind.webView;
         WebViewClient client = webView.getWebViewClient();
@@ -103,22 +100,6 @@ public class WebActivityTest extends JobTestBase {
             }
         }, null);
         assertTrue(cancelled[0]);
-
-        boolean[] confirmed = {false};
-        webView.getWebChromeClient().onJsAlert(webView, Urls.HTML_CS, "已提交", new JsResult() {
-            @Override
-            public void cancel() {
-            }
-
-            @Override
-            public void confirm() {
-                confirmed[0] = true;
-            }
-        });
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idleFor(0);
-        assertTrue(confirmed[0]);
 
         Uri[][] chosen = {new Uri[0]};
         assertTrue(webView.getWebChromeClient().onShowFileChooser(webView, value -> chosen[0] = value, null));

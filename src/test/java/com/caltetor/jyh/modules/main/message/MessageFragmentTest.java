@@ -15,13 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltetor.jyh.JobTestBase;
 import com.caltetor.jyh.R;
 import com.caltetor.jyh.bean.HongBaoBean;
-import com.caltetor.jyh.modules.goods.GoodsActivity;
 import com.caltetor.jyh.modules.main.MainActivity;
-import com.caltetor.jyh.modules.main.mine.hongbao.HongBaoActivity;
-import com.caltetor.jyh.modules.main.mine.invite.InviteActivity;
-import com.caltetor.jyh.modules.main.mine.order.OrderActivity;
 import com.caltetor.jyh.modules.main.mine.wallet.WalletActivity;
-import com.caltetor.jyh.modules.web.WebActivity;
 import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.viewModel.MessageModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -89,20 +84,17 @@ public class MessageFragmentTest extends JobTestBase {
     public void newsTypePicksWhereATapLeads() throws Exception {
         login("13900100502");
         RecyclerView rv = messageList();
-        Object[][] cases = {{1, WebActivity.class, "url"}, {100, InviteActivity.class, null}, {201, WalletActivity.class, null},
-                {500, WalletActivity.class, null}, {303, HongBaoActivity.class, null}, {600, GoodsActivity.class, "KEY_GOODS_ID"}};
-        for (Object[] c : cases) {
-            Intent next = tap(rv, (int) c[0]);
-            assertEquals(((Class<?>) c[1]).getName(), next.getComponent().getClassName());
-            if (c[2] != null) assertEquals("link" + c[0], next.getStringExtra((String) c[2]));
+        String[] cases = {"1 WebActivity", "100 InviteActivity", "201 WalletActivity", "500 WalletActivity", "303 HongBaoActivity",
+                "600 GoodsActivity", "400 OrderActivity 0 0", "413 OrderActivity 2 3", "421 OrderActivity 1 1",
+                "432 OrderActivity 3 2", "443 OrderActivity 4 3"};
+        for (String c : cases) {
+            String[] want = c.split(" ");
+            Intent next = tap(rv, Integer.parseInt(want[0]));
+            assertTrue(c, next.getComponent().getClassName().endsWith("." + want[1]));
+            if (want.length > 2) assertEquals(c, want[2] + " " + want[3], next.getIntExtra("platform", -1) + " " + next.getIntExtra("index", -1));
         }
-        int[][] orders = {{400, 0, 0}, {413, 2, 3}, {421, 1, 1}, {432, 3, 2}, {443, 4, 3}};
-        for (int[] o : orders) {
-            Intent next = tap(rv, o[0]);
-            assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(o[1], next.getIntExtra("platform", -1));
-            assertEquals(o[2], next.getIntExtra("index", -1));
-        }
+        assertEquals("link1", tap(rv, 1).getStringExtra("url"));
+        assertEquals("link600", tap(rv, 600).getStringExtra("KEY_GOODS_ID"));
         assertNull(tap(rv, 700));
     }
 

@@ -21,8 +21,13 @@ import com.caltetor.jyh.bean.IncomeDataBean;
 import com.caltetor.jyh.modules.login.LoginActivity;
 import com.caltetor.jyh.modules.main.MainActivity;
 import com.caltetor.jyh.modules.main.coin.CoinActivity;
+import com.caltetor.jyh.modules.main.mine.collect.CollectActivity;
+import com.caltetor.jyh.modules.main.mine.history.HistoryActivity;
 import com.caltetor.jyh.modules.main.mine.hongbao.HongBaoActivity;
+import com.caltetor.jyh.modules.main.mine.invite.InviteActivity;
 import com.caltetor.jyh.modules.main.mine.order.OrderActivity;
+import com.caltetor.jyh.modules.main.mine.setting.AboutActivity;
+import com.caltetor.jyh.modules.main.mine.setting.SettingActivity;
 import com.caltetor.jyh.modules.main.mine.wallet.WalletActivity;
 import com.caltetor.jyh.modules.main.mine.withdraw.WithdrawDetailActivity;
 import com.caltetor.jyh.modules.web.WebActivity;
@@ -82,7 +87,11 @@ public class MineFragmentTest extends JobTestBase {
         Object[][] rows = {{R.id.llWallet, WalletActivity.class}, {R.id.llTotalIncome, WalletActivity.class},
                 {R.id.llAccounting, OrderActivity.class}, {R.id.llWithdrawable, WithdrawDetailActivity.class},
                 {R.id.llOrderInvalid, OrderActivity.class}, {R.id.llHongBao, HongBaoActivity.class},
-                {R.id.llMineCoin, CoinActivity.class}, {R.id.llFindOrder, WebActivity.class}};
+                {R.id.llMineCoin, CoinActivity.class}, {R.id.llFindOrder, WebActivity.class}, {R.id.llOrder, OrderActivity.class},
+                {R.id.llOrderAll, OrderActivity.class}, {R.id.llOrderAccounting, OrderActivity.class},
+                {R.id.llOrderAccounted, OrderActivity.class}, {R.id.llInvite, InviteActivity.class}, {R.id.llCollect, CollectActivity.class},
+                {R.id.llHistory, HistoryActivity.class}, {R.id.llHelper, WebActivity.class}, {R.id.llAbout, AboutActivity.class},
+                {R.id.ivSetting, SettingActivity.class}, {R.id.ivCs, WebActivity.class}};
         for (Object[] row : rows) {
             assertEquals(((Class<?>) row[1]).getName(), click(main, (int) row[0]).getComponent().getClassName());
         }

@@ -42,8 +42,8 @@ public class RankFragmentTest extends JobTestBase {
         clickTab(rank, 1);
         clickTab(rank, 0);
         RankListFragment all = page(rank, 0);
-        await(() -> goods(all).size() == 20);
-        assertEquals(ids(RetrofitUtils.getService().getHotRankList(0, 0, 1, 20).execute().body().getData().getData()), ids(goods(all)));
+        List<String> twoHours = ids(RetrofitUtils.getService().getHotRankList(0, 0, 1, 20).execute().body().getData().getData());
+        await(() -> twoHours.equals(ids(goods(all))));
         layout(all.getView());
         View row = ((RecyclerView) all.getView().findViewById(R.id.rv)).findViewHolderForAdapterPosition(3).itemView;
         assertEquals("4", ((TextView) row.findViewById(R.id.tvRank)).getText().toString());

@@ -1,8 +1,6 @@
 package com.caltetor.jyh.modules.main.mine.hongbao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,12 +52,21 @@ public class HongBaoActivityTest extends JobTestBase {
         assertEquals(1, user.balance, 0);
         assertEquals(5, data.get(ready).getHbStatus());
 
-        laidOut(rv, ready).performLongClick();
+        // delete the invalid packet at the top, then the claimed one below it
+        assertEquals(4, data.get(0).getHbStatus());
+        delete(rv, 0);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        delete(rv, 2);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(2, user.redPackets.size());
+        assertTrue(data.stream().allMatch(p -> p.getHbStatus() < 4));
+    }
+
+    private static void delete(RecyclerView rv, int position) {
+        laidOut(rv, position).performLongClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu instanceof ListDialog);
         laidOut(menu.findViewById(R.id.rv), 0).performClick();
-        await(() -> rv.getAdapter().getItemCount() == 3);
-        assertEquals(3, user.redPackets.size());
     }
 
     @Test

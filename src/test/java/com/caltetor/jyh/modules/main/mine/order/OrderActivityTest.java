@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.caltetor.jyh.JobTestBase;
 import com.caltetor.jyh.R;
 import com.caltetor.jyh.modules.main.MainActivity;
-import com.caltetor.jyh.modules.web.WebActivity;
 import com.caltetor.jyh.network.Urls;
 
 import org.junit.Test;

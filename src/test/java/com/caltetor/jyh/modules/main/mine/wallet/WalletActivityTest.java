@@ -12,34 +12,38 @@ import com.caltetor.jyh.R;
 import com.caltetor.jyh.bean.HongBaoBean;
 import com.caltetor.jyh.network.ApiService;
 import com.caltetor.jyh.network.RetrofitUtils;
+import com.caltetor.jyh.utils.NumFormat;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
 
 public class WalletActivityTest extends JobTestBase {
 
     @Test
-    public void showsBalanceAndCreditedAndSpentPages() throws Exception {
-        login("13900000911");
+    public void showsTheBalanceAndTheCreditedAndSpentPages() throws Exception {
+        String phone = "13900000911";
+        login(phone);
+        // claiming the two ready packets credits the wallet twice
         ApiService api = RetrofitUtils.getService();
         for (HongBaoBean p : api.getHongBaoList(1, 20).execute().body().getData()) {
             if (p.getHbStatus() == 3) api.getHongBaoReceive(p.getTableId()).execute();
         }
-        double balance = api.getWithdrawableMoney().execute().body().getData();
-        ActivityController<WalletActivity> c = Robolectric.buildActivity(WalletActivity.class).setup();
-        WalletActivity wallet = c.get();
-        await(() -> !((TextView) wallet.findViewById(R.id.tvMoney)).getText().toString().isEmpty());
-        System.out.println("MONEY " + ((TextView) wallet.findViewById(R.id.tvMoney)).getText() + " " + balance);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        TextView money = wallet.findViewById(R.id.tvMoney);
+        await(() -> money.getText().length() > 0);
+        assertEquals(NumFormat.getNum(StubServer.user(phone).balance), money.getText().toString());
+
         WalletFragment credited = (WalletFragment) wallet.getSupportFragmentManager().getFragments().get(0);
         WalletFragment spent = (WalletFragment) wallet.getSupportFragmentManager().getFragments().get(1);
-        await(() -> credited.mBind.rv.getAdapter().getItemCount() == 2);
-        await(() -> spent.mBind.llEmpty.getVisibility() == View.VISIBLE);
+        await(() -> credited.mBind.rv.getAdapter().getItemCount() == 2 && spent.mBind.llEmpty.getVisibility() == View.VISIBLE);
         RecyclerView rv = credited.mBind.rv;
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
-        System.out.println("ROW " + rv.getChildCount() + " " + ((TextView) rv.getChildAt(1).findViewById(R.id.tvTitle)).getText()
-                + ((TextView) rv.getChildAt(1).findViewById(R.id.tvUnit)).getText() + ((TextView) rv.getChildAt(1).findViewById(R.id.tvPrice)).getText());
-        c.destroy();
+        View welcome = rv.getChildAt(0); // the latest first
+        assertEquals("新人红包", ((TextView) welcome.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("+ 1", ((TextView) welcome.findViewById(R.id.tvUnit)).getText().toString()
+                + ((TextView) welcome.findViewById(R.id.tvPrice)).getText());
     }
 }
