@@ -39,8 +39,11 @@ public class PushGoodsDetailsActivityTest extends JobTestBase {
 
         page.findViewById(R.id.llBottom).performClick();
         await(() -> StubServer.user(phone).welfare.contains("w1"));
-        idleFor(500);
-        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        // The item opens half a second after the record's answer arrives.
+        await(() -> {
+            idleFor(100);
+            return shadowOf(page).peekNextStartedActivity() != null;
+        });
         assertEquals("https://item.taobao.com/item.htm?id=6100000026", shadowOf(page).getNextStartedActivity().getDataString());
 
         // A sign-in reloads the page: this user has taken the offer now.
