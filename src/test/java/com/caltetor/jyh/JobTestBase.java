@@ -2,6 +2,7 @@ package com.caltetor.jyh;
 
 import static org.junit.Assert.fail;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -9,6 +10,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.caltetor.jyh.modules.login.UserUtils;
 import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.viewModel.UserInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -109,6 +112,17 @@ public abstract class JobTestBase {
             text = message == null ? null : message.getText().toString();
         }
         return text;
+    }
+
+    /** Lays the list out and returns the row at this position. */
+    public static View laidOut(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper for this much simulated time (posted delays). */

@@ -27,16 +27,6 @@ import stubserver.Store;
 
 public class CoinActivityTest extends JobTestBase {
 
-    private static View laidOut(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void spendsCoinsOnAPrizeAndListsTheCoinRecords() throws Exception {
         String phone = "13900000951";

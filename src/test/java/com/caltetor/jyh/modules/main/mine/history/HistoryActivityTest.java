@@ -49,10 +49,6 @@ public class HistoryActivityTest extends JobTestBase {
         return rv;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void historyIsGroupedByDayAndSelectedDaysAreDeleted() throws Exception {
         RecyclerView rv = openHistory("13900100401");

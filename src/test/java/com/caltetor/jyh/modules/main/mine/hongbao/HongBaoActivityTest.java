@@ -27,12 +27,6 @@ import stubserver.Store;
 
 public class HongBaoActivityTest extends JobTestBase {
 
-    private static View laidOut(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void claimsAReadyPacketThenDeletesIt() throws Exception {
         String phone = "13900000941";
