@@ -7,6 +7,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+
+import androidx.core.view.ScrollingView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -126,7 +129,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(int delayed) {
-        postDelayed(() -> finish(RefreshState.Refreshing, RefreshState.RefreshFinish, mRefreshHeader), delayed);
+        postDelayed(() -> {
+            if (mState == RefreshState.Refreshing) {
+                setNoMoreData(false);
+            }
+            finish(RefreshState.Refreshing, RefreshState.RefreshFinish, mRefreshHeader);
+        }, delayed);
         return this;
     }
 
@@ -144,18 +152,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Finishes loading and keeps load more off (the footer says so) until a plain finishLoadMore. */
+    /** Finishes loading and keeps load more off (the footer says so) until a plain finishLoadMore or a refresh. */
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         setNoMoreData(true);
         finish(RefreshState.Loading, RefreshState.LoadFinish, mRefreshFooter);
         return this;
     }
 
-    private void setNoMoreData(boolean noMoreData) {
+    /** Switches load more off (the footer says so) or back on. */
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
         mFooterNoMoreData = noMoreData;
         if (mRefreshFooter != null) {
             mRefreshFooter.setNoMoreData(noMoreData);
         }
+        return this;
     }
 
     /** Shows the finished state for the duration the header or footer asks, then closes it. */
@@ -208,7 +218,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return null;
     }
 
-    /** True if the view, or any shown view inside it, can still scroll in the direction. */
+    /** True if the view, or any shown view inside it (not inside a list or scroll view), can still scroll in the direction. */
     private static boolean canScroll(View view, int direction) {
         if (view == null || view.getVisibility() != VISIBLE) {
             return false;
@@ -216,7 +226,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (view.canScrollVertically(direction)) {
             return true;
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof ScrollingView) && !(view instanceof AbsListView)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (canScroll(group.getChildAt(i), direction)) {

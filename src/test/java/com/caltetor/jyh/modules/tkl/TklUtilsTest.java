@@ -108,7 +108,8 @@ public class TklUtilsTest extends JobTestBase {
 
         assertEquals("口令已失效或不存在", ((TextView) check("￥ABCDEFG￥ 打开手淘").findViewById(R.id.tvMsg)).getText().toString());
         assertEquals("暂未找到该商品的优惠信息", ((TextView) check("https://detail.tmall.com/item.htm?id=42").findViewById(R.id.tvMsg)).getText().toString());
-        assertTrue(check("复制这段 m.taobao.com/i.htm?id=6100000001") instanceof TklSingleDialog);
+        // The id is read from the pair named id, not from ali_trackid before it.
+        assertTrue(check("复制这段 http://item.taobao.com/item.htm?ali_trackid=2:mm_1_2_3&id=6100000029") instanceof TklSingleDialog);
 
         Dialog guess = check("今天天气很好适合出门逛逛");
         assertTrue(guess instanceof RemindDialog);

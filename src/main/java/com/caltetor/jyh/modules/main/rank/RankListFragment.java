@@ -98,6 +98,7 @@ public class RankListFragment extends BaseFragment {
                         // The time tab may have changed since the adapter was made.
                         adapter.timeType = RankFragment.timePosition;
                         adapter.notifyDataSetChanged();
+                        mBind.refreshLayout.setNoMoreData(false);
                         mBind.refreshLayout.finishRefresh();
                         skeletonScreen.hide();
                     }

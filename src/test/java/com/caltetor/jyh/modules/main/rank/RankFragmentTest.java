@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,6 +66,9 @@ public class RankFragmentTest extends JobTestBase {
         layout(all.getView());
         row = ((RecyclerView) all.getView().findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("全天已疯抢", ((TextView) row.findViewById(R.id.tvRob)).getText().toString());
+        // The reload cleared the end of the list: a pull up adds the next page.
+        pullUp(refresh);
+        await(() -> goods(all).size() == 40);
 
         // A category tab lists that category only; a row opens the goods page.
         rank.mBind.rvType.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
@@ -113,6 +117,14 @@ public class RankFragmentTest extends JobTestBase {
         Field field = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         field.setAccessible(true);
         ((OnLoadMoreListener) field.get(layout)).onLoadMore(layout);
+    }
+
+    private static void pullUp(SmartRefreshLayout layout) {
+        int[] ys = {4000, 3900, 1000};
+        for (int i = 0; i < 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, i, action, 500, ys[Math.min(i, 2)], 0));
+        }
     }
 
     private static boolean noMoreData(SmartRefreshLayout layout) throws Exception {

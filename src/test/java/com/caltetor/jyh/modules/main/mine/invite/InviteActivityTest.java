@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -30,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 /** J26: invite friends. */
 @Config(qualifiers = "xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the poster is checked pixel by pixel
 public class InviteActivityTest extends JobTestBase {
 
     private static void sheet(InviteActivity activity, int option) {
@@ -74,8 +78,13 @@ public class InviteActivityTest extends JobTestBase {
         assertEquals("com.tencent.mm.ui.LauncherUI", nextStarted("com.tencent.mm").getComponent().getClassName());
         await(() -> StubServer.user("15970070031").tasks.containsKey("share_invite"));
 
+        // The poster of the page swiped to holds that page's art (v02), as well as the QR code.
+        pages.setCurrentItem(1);
         sheet(activity, R.id.llWx);
-        assertEquals(link, qr(((WXImageObject) wxRequest().message.mediaObject).imagePath));
+        Thread.sleep(1500);   // Glide fetches the art off the main looper before the capture is due
+        Bitmap poster = BitmapFactory.decodeFile(((WXImageObject) wxRequest().message.mediaObject).imagePath);
+        assertEquals(link, qr(poster));
+        assertEquals(0x6C8BFF & 0xF8FCF8, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 4) & 0xF8FCF8);   // RGB_565
         sheet(activity, R.id.llSave);
         settle(() -> "已保存至相册".equals(latestToast()));
         controller.destroy();
