@@ -120,11 +120,10 @@ public class RankFragmentTest extends JobTestBase {
     }
 
     private static void pullUp(SmartRefreshLayout layout) {
-        int[] ys = {4000, 3900, 1000};
-        for (int i = 0; i < 4; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            layout.dispatchTouchEvent(MotionEvent.obtain(0, i, action, 500, ys[Math.min(i, 2)], 0));
-        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 4000, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 500, 3900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 2, MotionEvent.ACTION_MOVE, 500, 1000, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_UP, 500, 1000, 0));
     }
 
     private static boolean noMoreData(SmartRefreshLayout layout) throws Exception {
