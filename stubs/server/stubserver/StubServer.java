@@ -51,6 +51,7 @@ public final class StubServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();
+    private static final Map<String, Object> NEXT = new java.util.concurrent.ConcurrentHashMap<>();
     private static HttpServer server;
     static String base;
 
@@ -154,19 +155,33 @@ public final class StubServer {
         ROUTES.put(path, handler);
     }
 
+    /**
+     * For tests: the next request to path gets this body instead of its route's answer. An Integer
+     * is that HTTP status with no body; Boolean.FALSE breaks the answer off after its headers.
+     */
+    public static void answerNext(String path, Object body) {
+        NEXT.put(path, body);
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         Object body;
         try {
             Handler handler = find(ex.getRequestURI().getPath());
             Req req = new Req(ex);
             synchronized (Store.LOCK) {
-                body = handler == null ? fail(404, "no such path") : handler.handle(req);
+                Object next = NEXT.remove(ex.getRequestURI().getPath());
+                body = next != null ? next : handler == null ? fail(404, "no such path") : handler.handle(req);
             }
         } catch (Reply reply) {
             body = reply.body;
         } catch (Exception e) {
             e.printStackTrace();
             body = fail(500, String.valueOf(e));
+        }
+        if (body instanceof Integer || Boolean.FALSE.equals(body)) {
+            ex.sendResponseHeaders(body instanceof Integer ? (Integer) body : 200, body instanceof Integer ? -1 : 100);
+            ex.close();
+            return;
         }
         Raw raw = body instanceof Raw ? (Raw) body
                 : new Raw("application/json;charset=UTF-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));

@@ -10,6 +10,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.caltetor.jyh.modules.login.UserUtils;
 import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.viewModel.UserInfo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,6 +126,27 @@ public abstract class JobTestBase {
 
     public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Pulls the layout up as a user does to load the next page. */
+    public static void loadMore(SmartRefreshLayout layout) throws Exception {
+        Field field = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        field.setAccessible(true);
+        ((OnLoadMoreListener) field.get(layout)).onLoadMore(layout);
+    }
+
+    /** Pulls the layout down as a user does to reload. */
+    public static void refresh(SmartRefreshLayout layout) throws Exception {
+        Field field = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        field.setAccessible(true);
+        ((OnRefreshListener) field.get(layout)).onRefresh(layout);
+    }
+
+    /** Waits until no API request is running, then lets their answers run on the main looper. */
+    public static void settleNetwork() {
+        Dispatcher calls = ((OkHttpClient) RetrofitUtils.getRetrofit().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper for this much simulated time (posted delays). */

@@ -82,9 +82,9 @@ public class GridViewAdapter extends BaseAdapter {
                 holder.close.setVisibility(View.GONE);
             }
         }
-        // The tenth tile (index 9) is dropped and the grid refreshed, so at most nine entries
-        // stay.
-        if (position == 9) {
+        // The "add" tile in tenth place (index 9) is dropped and the grid refreshed, so at most
+        // nine entries stay.
+        if (position == 9 && imagess.get(position).equals("add")) {
             // 第十项时移除该项并刷新
             imagess.remove(position);
             updateData(imagess);
@@ -92,7 +92,9 @@ public class GridViewAdapter extends BaseAdapter {
         // With more than nine entries the "add" tile is removed and every tile shows its delete
         // icon.
         if (imagess.size() > 9) {
-            imagess.remove("add");
+            if (imagess.remove("add")) {
+                updateData(imagess);
+            }
             holder.close.setVisibility(View.VISIBLE);
         }
         holder.close.setOnClickListener(new View.OnClickListener() {

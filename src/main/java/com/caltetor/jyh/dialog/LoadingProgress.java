@@ -51,6 +51,7 @@ public class LoadingProgress extends View {
         //设置默认值
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LoadingProgress);
         backgroundColor = array.getColor(0, backgroundColor);
+        array.recycle();
     }
 
     @Override

@@ -40,11 +40,11 @@ public abstract class HttpCallBack<T> implements Callback<T> {
             //否则就是失败
             if (response.code() == 500) {
                 onFailed("账户异常");
-            }
-            if (response.code() > 500) {
+            } else if (response.code() > 500) {
                 onFailed("网络连接错误，请查看网络是否已连接!");
+            } else {
+                onFailed(response.code() + " " + response.message());
             }
-            onFailed(response.code() + " " + response.message());
         }
     }
 
@@ -52,6 +52,8 @@ public abstract class HttpCallBack<T> implements Callback<T> {
     public void onFailure(Call<T> call, Throwable t) {
         if (t instanceof IOException) {
             onFailed("网络连接超时!");
+        } else {
+            onFailed(t.toString());
         }
         t.printStackTrace();
     }

@@ -46,8 +46,9 @@ public abstract class SmartCallBack<T extends BaseBean> implements Callback<T> {
                 onFailed("账户异常");
             } else if (response.code() > 500) {
                 onFailed("网络连接错误，请查看网络是否已连接!");
+            } else {
+                onFailed(response.code() + " " + response.message());
             }
-            onFailed(response.code() + " " + response.message());
         }
     }
 
@@ -60,6 +61,8 @@ public abstract class SmartCallBack<T extends BaseBean> implements Callback<T> {
     public void onFailure(Call<T> call, Throwable t) {
         if (t instanceof IOException) {
             onFailed("网络连接超时!");
+        } else {
+            onFailed(t.toString());
         }
         t.printStackTrace();
     }

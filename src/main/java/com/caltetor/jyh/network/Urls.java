@@ -4,7 +4,7 @@ package com.caltetor.jyh.network;
  * The app's H5 pages, served from the same base URL as the API.
  */
 public class Urls {
-    private static final String BASE = System.getProperty("jyh.api.base", "https://api.example/");
+    public static final String BASE = System.getProperty("jyh.api.base", "https://api.example/");
 
     public static final String SERVICE_AGREEMENT = BASE + "h5/agreement.html";
     public static final String HTML_CS = BASE + "h5/cs.html";

@@ -63,6 +63,7 @@ public class ScreenshotUtils {
 
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (fos != null) {
                 try {
@@ -80,8 +81,7 @@ public class ScreenshotUtils {
             }
         }
 
-        // file is set before the stream opens, so the path is returned even when opening or
-        // compressing throws. It is null only when the exception comes earlier.
+        // null when the file could not be created or written.
         return file != null ? file.getAbsolutePath() : null;
     }
 }

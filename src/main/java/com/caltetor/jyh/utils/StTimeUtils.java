@@ -2,6 +2,8 @@ package com.caltetor.jyh.utils;
 
 import com.blankj.utilcode.util.TimeUtils;
 
+import java.util.TimeZone;
+
 public class StTimeUtils {
 
     /**
@@ -62,9 +64,11 @@ public class StTimeUtils {
      * 获取消息日期
      */
     public static String getMessageDate(long times) {
-        // Day counts divide epoch milliseconds, so day boundaries fall at UTC midnight, not local
-        // midnight. A future timestamp gives days <= 0 and shows as today.
-        long days = System.currentTimeMillis() / DAY - times / DAY;
+        // Day counts are taken on local time, so day boundaries fall at local midnight. A future
+        // timestamp gives days <= 0 and shows as today.
+        long now = System.currentTimeMillis();
+        TimeZone zone = TimeZone.getDefault();
+        long days = (now + zone.getOffset(now)) / DAY - (times + zone.getOffset(times)) / DAY;
         if (days <= 0) {
             return TimeUtils.millis2String(times, "今天  HH:mm");
         } else if (days == 1) {

@@ -63,9 +63,10 @@ public class FreeCtrl {
         classicsFooter.setFinishDuration(10);//设置刷新完成后的停留时间。
         binding.refreshLayout.setRefreshFooter(classicsFooter);
         binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
-            // Clearing also empties the adapter's data, because both share one list. The adapter
-            // is not notified until the new page arrives.
+            // Clearing also empties the adapter's data, because both share one list, so the adapter
+            // is told at once.
             list.clear();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
             req_data();
             // The spinner is closed after 100 ms whether or not the response has come. The
@@ -73,8 +74,7 @@ public class FreeCtrl {
             refreshlayout.finishRefresh(100);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            // The page is advanced before the request and is not restored if the request fails.
-            // The next load asks for the page after it.
+            // The page is advanced before the request and is stepped back if the request fails.
             currentPage++;
             req_data();
             refreshlayout.finishLoadMore(100);
@@ -97,7 +97,7 @@ public class FreeCtrl {
                 @Override
                 public void onSuccess(Call<FreeModel> call, Response<FreeModel> response) {
                     // On a non-200 status or missing data the list is left unchanged. Only the
-                    // refresh and load-more indicators are stopped.
+                    // refresh and load-more indicators are stopped, and the page is stepped back.
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
 
                         binding.refreshLayout.finishRefresh();
@@ -109,6 +109,7 @@ public class FreeCtrl {
                     } else {
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (currentPage > 1) currentPage--;
 
                     }
                 }
@@ -116,10 +117,13 @@ public class FreeCtrl {
                 @Override
                 public void onFailure(Call<FreeModel> call, Throwable e) {
                     super.onFailure(call, e);
+                    if (currentPage > 1) currentPage--;
                     // The toast shows the raw exception text.
                     ToastUtil.toast(e.toString());
                 }
             });
+        } else if (currentPage > 1) {
+            currentPage--;
         }
     }
 
@@ -168,10 +172,10 @@ public class FreeCtrl {
             bindingHolder.rvBind.tvAfterCoupon.setText(NumUtils.getString(items.get(i).getFixedAmount(), 2));
             bindingHolder.rvBind.tvSubsidy.setText("分享赚 " + NumUtils.getString(items.get(i).getFixedAmount(), 2));
 
-            double number = items.get(i).getTotalOrders() / 10000;
-            // When getNumber() / 10000 exceeds 1, the count is shown in units of ten thousand (万).
-            // Otherwise the plain total-orders count is shown.
-            if (items.get(i).getNumber() / 10000 > 1) {
+            double number = items.get(i).getTotalOrders() / 10000.0;
+            // When getTotalOrders() / 10000 exceeds 1, the count is shown in units of ten thousand
+            // (万). Otherwise the plain total-orders count is shown.
+            if (items.get(i).getTotalOrders() / 10000 > 1) {
                 bindingHolder.rvBind.recYiqin.setText("已抢" + NumFormat.getNumtwo(number) + "万件");
             } else {
                 bindingHolder.rvBind.recYiqin.setText("已抢" + NumFormat.getNum(items.get(i).getTotalOrders()) + "件");

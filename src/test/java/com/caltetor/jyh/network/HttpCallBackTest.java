@@ -24,6 +24,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import stubserver.StubServer;
 
 public class HttpCallBackTest extends JobTestBase {
 
@@ -73,6 +74,45 @@ public class HttpCallBackTest extends JobTestBase {
         await(() -> !UserUtils.hasLogin());
         assertOpensLogin();
         assertEquals(0, successes.size());
+    }
+
+    /** Each failure reaches onFailed once: an error status without a body, and an answer that does not parse. */
+    @Test
+    public void eachFailureReachesOnFailedOnce() {
+        StubServer.start();
+        List<String> failed = new ArrayList<>();
+        for (Object answer : new Object[]{503, "no json"}) {
+            StubServer.answerNext("/mobile/login/refreshUserInfo", answer);
+            once(failed, () -> RetrofitUtils.getService().getRefreshUserInfo().enqueue(new HttpCallBack<UserInfo>() {
+                @Override
+                public void onSuccess(@NonNull UserInfo result) {
+                }
+
+                @Override
+                public void onFailed(@NonNull String msg) {
+                    failed.add(msg);
+                }
+            }));
+            StubServer.answerNext("/setting/username/save", answer);
+            once(failed, () -> RetrofitUtils.getService().setUserNickName("x").enqueue(new SmartCallBack<BaseBean>() {
+                @Override
+                public void onSuccess(@NonNull BaseBean result) {
+                }
+
+                @Override
+                public void onFailed(@NonNull String msg) {
+                    failed.add(msg);
+                }
+            }));
+        }
+        assertEquals("网络连接错误，请查看网络是否已连接!", failed.get(0));
+    }
+
+    private static void once(List<String> failed, Runnable call) {
+        int before = failed.size();
+        call.run();
+        await(() -> failed.size() > before);
+        assertEquals(before + 1, failed.size());
     }
 
     private static void assertOpensLogin() {

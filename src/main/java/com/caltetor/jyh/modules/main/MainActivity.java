@@ -305,7 +305,8 @@ public class MainActivity extends BaseActivity {
             public void onSuccess(@NonNull BaseBean<List<OpenBean>> response) {
                 if (response.getData().size() > 0) {
                     OpenBean bean = response.getData().get(0);
-                    if (bean != null) {
+                    // The screen may have closed while the banner was on its way.
+                    if (bean != null && !isDestroyed()) {
                         Glide.with(MainActivity.this).load(bean.getPicurl()).listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

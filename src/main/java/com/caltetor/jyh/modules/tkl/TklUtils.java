@@ -161,13 +161,13 @@ public class TklUtils {
 
 
                     // popType "c" shows a list, "b" shows a keyword suggestion, and anything else
-                    // shows the single-item dialog.
-                    if ("c".equals(result.getData().getPopType())) {
+                    // (or no data) shows the single-item dialog.
+                    if (result.getData() != null && "c".equals(result.getData().getPopType())) {
                         // 多条数据
                         tklMultipleDialog = TklMultipleDialog.getInstance(result);
                         tklMultipleDialog.show(activity.getSupportFragmentManager(), TklMultipleDialog.class.getSimpleName());
 
-                    }else if ("b".equals(result.getData().getPopType())) {
+                    }else if (result.getData() != null && "b".equals(result.getData().getPopType())) {
                         // Every platform button and the main button run the same search with the
                         // server's message.
                         RemindDialog.InitCallBack initCallBack = (dialog, mBind) -> {

@@ -47,6 +47,11 @@ public class DownloadUtils {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    new Handler(Looper.getMainLooper()).post(() -> callBack.onFail(response.code() + " " + response.message()));
+                    return;
+                }
                 byte[] buf = new byte[2048];
                 int len;
                 InputStream is = null;

@@ -42,6 +42,7 @@ import com.caltetor.jyh.modules.main.home.banner.OpenUtils;
 import com.caltetor.jyh.modules.update.DownloadUtils;
 import com.caltetor.jyh.network.HttpCallBack;
 import com.caltetor.jyh.network.RetrofitUtils;
+import com.caltetor.jyh.network.Urls;
 import com.caltetor.jyh.utils.AppStatsUtils;
 import com.caltetor.jyh.utils.ClipboardUtils;
 import com.caltetor.jyh.utils.ParseUtils;
@@ -52,6 +53,7 @@ import com.caltetor.jyh.viewModel.UserInfo;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -187,7 +189,20 @@ public class JSInterface {
     @JavascriptInterface
     public String getToken() {
         UserInfo userInfo = UserUtils.getUserInfo();
-        return userInfo == null ? null : userInfo.getData().getToken();
+        return userInfo == null || !fromOwnPage() ? null : userInfo.getData().getToken();
+    }
+
+    /**
+     * Only the app's own pages (served from its server) may read the user's token and data.
+     */
+    private boolean fromOwnPage() {
+        FutureTask<String> url = new FutureTask<>(webView::getUrl);
+        activity.runOnUiThread(url);
+        try {
+            return url.get().startsWith(Urls.BASE);
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**
@@ -196,6 +211,7 @@ public class JSInterface {
     @JavascriptInterface
     public void playCoinSound() {
         MediaPlayer player = MediaPlayer.create(activity, R.raw.audio_coin);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
     }
 
@@ -288,7 +304,7 @@ public class JSInterface {
      */
     @JavascriptInterface
     public String getUserInfo() {
-        if (UserUtils.hasLogin() && UserUtils.getUserInfo().getData() != null) {
+        if (UserUtils.hasLogin() && UserUtils.getUserInfo().getData() != null && fromOwnPage()) {
             return new Gson().toJson(UserUtils.getUserInfo().getData());
         } else {
             return "{}";

@@ -29,6 +29,8 @@ public class STWebView extends WebView {
         void onProgress(int progress);
     }
 
+    private Timer autoHeightTimer;
+
     private CallBack callBack = new CallBack() {
         @Override
         public void onPageFinished(WebView webView) {
@@ -45,7 +47,11 @@ public class STWebView extends WebView {
      * 自动调节高度
      */
     public void startAutoHeight() {
-        new Timer().schedule(new TimerTask() {
+        if (autoHeightTimer != null) {
+            autoHeightTimer.cancel();
+        }
+        autoHeightTimer = new Timer();
+        autoHeightTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 WebView webView = STWebView.this;
@@ -133,5 +139,13 @@ public class STWebView extends WebView {
         setting.setDomStorageEnabled(true);//启用DOM存储
         setting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         setting.setCacheMode(WebSettings.LOAD_DEFAULT);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (autoHeightTimer != null) {
+            autoHeightTimer.cancel();
+        }
     }
 }

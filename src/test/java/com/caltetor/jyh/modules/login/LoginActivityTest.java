@@ -112,6 +112,10 @@ public class LoginActivityTest extends JobTestBase {
         FragmentPhoneLoginBinding b = toPhonePage(login);
         assertEquals(View.GONE, b.llCodeView.getVisibility());
         b.phoneEt.setText(phone);
+        // A request the network breaks off says so.
+        StubServer.answerNext("/mobile/login/getCode", false);
+        b.timeButton.performClick();
+        await(() -> "网络连接超时，请检查网络".equals(latestToast()));
         b.timeButton.performClick();
         await(() -> StubServer.lastSmsCode(phone) != null);
         b.llAgree.performClick();

@@ -134,6 +134,14 @@ public class MainActivityTest extends JobTestBase {
     }
 
     @Test
+    public void aStartPopUpAnsweredAfterTheScreenClosedIsDropped() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().checkDialog();
+        controller.destroy();
+        settleNetwork();
+    }
+
+    @Test
     public void newerVersionAsksToUpdateThenGoesOn() {
         StubServer.setLatestVersion("1.0.1", "1");
         try {

@@ -31,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
+
 import stubserver.StubServer;
 
 public class TklUtilsTest extends JobTestBase {
@@ -110,6 +112,9 @@ public class TklUtilsTest extends JobTestBase {
         assertEquals("暂未找到该商品的优惠信息", ((TextView) check("https://detail.tmall.com/item.htm?id=42").findViewById(R.id.tvMsg)).getText().toString());
         // The id is read from the pair named id, not from ali_trackid before it.
         assertTrue(check("复制这段 http://item.taobao.com/item.htm?ali_trackid=2:mm_1_2_3&id=6100000029") instanceof TklSingleDialog);
+        // A 200 without data falls back to the single dialog's search.
+        StubServer.answerNext("/mobile/home/getPopupSearch", Map.of("status", 200, "msg", "成功"));
+        assertTrue(check("https://item.taobao.com/item.htm?id=6100000004") instanceof TklSingleDialog);
 
         Dialog guess = check("今天天气很好适合出门逛逛");
         assertTrue(guess instanceof RemindDialog);

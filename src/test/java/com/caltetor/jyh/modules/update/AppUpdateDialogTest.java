@@ -80,5 +80,13 @@ public class AppUpdateDialogTest extends JobTestBase {
 
         dialog.findViewById(R.id.ivClose).performClick();
         assertFalse(dialog.isShowing());
+
+        // An error status is a failure too, not an apk to install.
+        StubServer.answerNext("/download/jyh-1.0.0.apk", 404);
+        AppUpdateDialog served = new AppUpdateDialog(about, StubServer.start() + "download/jyh-1.0.0.apk", false, null);
+        served.show();
+        TextView again = served.findViewById(R.id.tvOk);
+        again.performClick();
+        await(() -> "下载失败，重试".contentEquals(again.getText()));
     }
 }

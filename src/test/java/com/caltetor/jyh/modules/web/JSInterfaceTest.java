@@ -1,6 +1,7 @@
 package com.caltetor.jyh.modules.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,8 @@ public class JSInterfaceTest extends JobTestBase {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sound[0] = player);
         js.playCoinSound();
         assertTrue(sound[0].isPlaying());
+        idleFor(600);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound[0]).getState());
 
         js.openPage("0", "coin");
         assertEquals(CoinActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
@@ -99,6 +102,10 @@ public class JSInterfaceTest extends JobTestBase {
         js.tbAuthBack("{\"status\":200,\"msg\":\"授权成功\"}");
         assertEquals(2, UserUtils.getUserInfo().getData().getUserTaobaoAuthorization());
         assertEquals("授权成功", latestToast());
+
+        web.mBind.webView.loadUrl("https://outside.example/page.html");
+        assertNull(js.getToken());
+        assertEquals("{}", js.getUserInfo());
 
         js.openCS();
         assertTrue(web.isFinishing());

@@ -88,7 +88,7 @@ public class PhoneLoginVM {
 
                 @Override
                 public void onFailure(Call<CodeModel> call, Throwable t) {
-
+                    super.onFailure(call, t);
                 }
             });
 

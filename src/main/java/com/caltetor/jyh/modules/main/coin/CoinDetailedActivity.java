@@ -142,6 +142,8 @@ public class CoinDetailedActivity extends BaseActivity {
                                 mBind.refreshLayout.finishLoadMore();
                             }
                             mBind.refreshLayout.finishRefresh();
+                        } else {
+                            mBind.refreshLayout.finishRefresh();
                         }
                     }
 

@@ -242,7 +242,8 @@ public class CoinFragment extends BaseFragment {
                 .enqueue(new HttpCallBack<BaseBean<List<OpenBean>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseBean<List<OpenBean>> bean) {
-                        if (bean.getStatus() == 200) {
+                        // Nothing is loaded once the page has left its screen.
+                        if (bean.getStatus() == 200 && isAdded()) {
                             // Only the first banner is shown. A null or empty list leaves the
                             // previous image and click target in place.
                             if (bean.getData() != null && bean.getData().size() > 0) {
@@ -276,7 +277,7 @@ public class CoinFragment extends BaseFragment {
                             mBind.rvDailyTask.getAdapter().notifyDataSetChanged();
 
                             // 首页停留30s
-                            if (((MainActivity) getActivity()).mBind.llTabHome.isSelected()) {
+                            if (getActivity() instanceof MainActivity && ((MainActivity) getActivity()).mBind.llTabHome.isSelected()) {
                                 // The browse timer starts only while the home tab is selected.
                                 // startBrowseHome30s also checks login and completion itself.
                                 TaskUtils.startBrowseHome30s();
@@ -308,7 +309,8 @@ public class CoinFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        // Before its view exists, onResume does the first load.
+        if (isVisibleToUser && mBind != null) {
             // Reloads 400ms after the page becomes visible.
             mBind.getRoot().postDelayed(() -> {
                 loadData();

@@ -27,6 +27,7 @@ public class WebCoinFragment extends BaseFragment {
 
     private static final String TAG = "WebCoinFragment";
     private FragmentCoinWebBinding mBind;
+    private final Runnable load = () -> mBind.webView.loadUrl(Urls.H5_TTCOIN);
 
     @Nullable
     @Override
@@ -38,7 +39,7 @@ public class WebCoinFragment extends BaseFragment {
         mBind.webView.setVisibility(View.INVISIBLE);
         // The page load starts 3 seconds after the view is created. Until onPageFinished runs, the
         // loading overlay stays visible and the web view stays invisible.
-        mBind.webView.postDelayed(() -> mBind.webView.loadUrl(Urls.H5_TTCOIN), 3 * 1000);
+        mBind.getRoot().postDelayed(load, 3 * 1000);
         // Tapping the error overlay puts the screen back into its loading state and reloads after
         // 1 second. onPageStarted clears the error flag, so a successful reload shows the page.
         mBind.flError.setOnClickListener(view -> {
@@ -97,6 +98,13 @@ public class WebCoinFragment extends BaseFragment {
 
         });
         mBind.webView.setWebChromeClient(new WebChromeClient());
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBind.getRoot().removeCallbacks(load);
+        mBind.webView.destroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -308,6 +308,7 @@ public class HomeListFragment extends BaseFragment {
                             if (homeSubCategoryBean.getCid() == typeBean.getCid()) {
                                 list.clear();
                                 list.addAll(homeSubCategoryBean.getTypes());
+                                binding.rv.getAdapter().notifyDataSetChanged();
                                 if (homeSubCategoryBean.getTypes().size() > 0) {
                                     binding.getRoot().setVisibility(View.VISIBLE);
                                 } else {
@@ -379,7 +380,8 @@ public class HomeListFragment extends BaseFragment {
     }
 
     private void loadMore() {
-        // Each load-more moves the offset forward by 10 and appends the results to dataBeans.
+        // Each load-more moves the offset forward by 10 and appends the results to dataBeans. A
+        // failed load moves it back.
         page += 10;
         RetrofitUtils.getService().getFen(1, 10, typeBean.getCid(), page,
                 0,
@@ -391,6 +393,7 @@ public class HomeListFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.toast(response.body().getMsg());
+                    page -= 10;
                 }
 
                 mBind.refreshLayout.finishRefresh();
@@ -399,6 +402,7 @@ public class HomeListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<CommoDetail> call, Throwable t) {
+                page -= 10;
 
                 mBind.refreshLayout.finishRefresh();
                 mBind.refreshLayout.finishLoadMore();

@@ -270,8 +270,7 @@ public class MessageFragment extends BaseFragment {
     }
 
     private void loadMore() {
-        // pageNum is advanced before the request is sent. It stays advanced whether or not the
-        // request succeeds.
+        // pageNum is advanced before the request is sent. onFailed steps it back.
         pageNum++;
         RetrofitUtils.getService().getMessage(pageNum, pageCount)
                 .enqueue(new HttpCallBack<MessageModel>() {
@@ -294,6 +293,8 @@ public class MessageFragment extends BaseFragment {
                     @Override
                     public void onFailed(@NonNull String msg) {
                         super.onFailed(msg);
+                        // the page was not loaded, so request it again next time
+                        pageNum--;
                         mBind.refreshLayout.finishRefresh();
                     }
                 });

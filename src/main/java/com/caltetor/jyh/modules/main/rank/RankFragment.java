@@ -122,9 +122,10 @@ public class RankFragment extends BaseFragment {
                 R.drawable.ic_type_cid_8,
                 R.drawable.ic_type_cid_12,
                 R.drawable.ic_type_cid_13,
-                R.drawable.ic_type_cid_14,
                 R.drawable.ic_type_cid_15,
                 R.drawable.ic_type_cid_16,
+                R.drawable.ic_type_cid_17,
+                R.drawable.ic_type_cid_14,
         };
 
         String[] names = new String[]{

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +18,15 @@ import com.caltetor.jyh.modules.main.coin.dialog.CoinExchangeConfirmDialog;
 import com.caltetor.jyh.modules.main.coin.dialog.ExchangeHongBaoDialog;
 import com.caltetor.jyh.modules.main.mine.hongbao.HongBaoActivity;
 import com.caltetor.jyh.network.RetrofitUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -65,5 +71,22 @@ public class CoinActivityTest extends JobTestBase {
         assertEquals("-100", text(laidOut(records, 0), R.id.tvCoin));
         assertEquals("+50", text(laidOut(records, 2), R.id.tvCoin));
         assertEquals("0", text(d.getWindow().getDecorView(), R.id.tvCoinTotal));
+
+        // A refused reload still closes the spinner.
+        StubServer.answerNext("/mobile/coin/bank/list", Map.of("status", 201, "msg", "稍后再试"));
+        View root = d.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        SmartRefreshLayout refresh = d.findViewById(R.id.refreshLayout);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 500, 200, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 2, MotionEvent.ACTION_MOVE, 500, 3000, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_UP, 500, 3000, 0));
+        Field state = SmartRefreshLayout.class.getDeclaredField("mState");
+        state.setAccessible(true);
+        assertEquals(RefreshState.Refreshing, state.get(refresh));
+        settleNetwork();
+        idleFor(1000);
+        assertEquals(RefreshState.None, state.get(refresh));
     }
 }

@@ -37,6 +37,8 @@ public class CoinFragmentTest extends JobTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("KEY_INDEX", 3);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         CoinFragment coin = new CoinFragment();
+        // A pager may make its first page visible before the page has a view.
+        coin.setUserVisibleHint(true);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, coin).commitNow();
         View page = coin.getView();
         RecyclerView novice = page.findViewById(R.id.rvNoviceTask);

@@ -1,6 +1,7 @@
 package com.caltetor.jyh.modules.main.coin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,5 +42,14 @@ public class WebCoinFragmentTest extends JobTestBase {
 
         c.pause().resume();
         assertEquals("javascript:window.vue.loadData();", web.getLastEvaluatedJavascript());
+
+        // A page closed before its delayed load loads nothing and lets its web view go.
+        WebCoinFragment left = new WebCoinFragment();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, left).commitNow();
+        ShadowWebView gone = shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) left.getView().findViewById(R.id.webView)).getView());
+        c.get().getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        idleFor(3000);
+        assertNull(gone.getLastLoadedUrl());
+        assertTrue(gone.wasDestroyCalled());
     }
 }

@@ -25,8 +25,6 @@ import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.utils.ImageCodeUtil;
 import com.caltetor.jyh.viewModel.CommoDetail;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ut.device.UTDevice;
 
 import org.junit.Test;
@@ -34,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
 
 public class HomeFragmentTest extends JobTestBase {
 
@@ -62,7 +62,11 @@ public class HomeFragmentTest extends JobTestBase {
         assertEquals(View.VISIBLE, home.mBind.tvHongbaoCount.getVisibility());
         assertTrue(ImageCodeUtil.shouldShowCodeImg());
 
-        // Load-more appends the next goods: the first two pages are the first 20 of the feed.
+        // Load-more appends the next goods: the first two pages are the first 20 of the feed,
+        // also when a first try fails.
+        StubServer.answerNext("/mobile/home/getClassifyItemList", Map.of("status", 201, "msg", "稍后再试"));
+        pull(page.mBind.refreshLayout, false);
+        await(() -> "稍后再试".equals(latestToast()));
         pull(page.mBind.refreshLayout, false);
         await(() -> goods(page).size() == 20);
         List<CommoDetail.DataBeanX.DataBean> first20 = RetrofitUtils.getService().getFen(1, 20, 0, 0, 0, "UTDID",
@@ -113,11 +117,8 @@ public class HomeFragmentTest extends JobTestBase {
 
     /** What the user's pull does: the refresh layout calls its refresh (down) or load-more (up) listener. */
     static void pull(SmartRefreshLayout layout, boolean down) throws Exception {
-        Field field = SmartRefreshLayout.class.getDeclaredField(down ? "mRefreshListener" : "mLoadMoreListener");
-        field.setAccessible(true);
-        Object listener = field.get(layout);
-        if (down) ((OnRefreshListener) listener).onRefresh(layout);
-        else ((OnLoadMoreListener) listener).onLoadMore(layout);
+        if (down) refresh(layout);
+        else loadMore(layout);
     }
 
     /** Lays a list out on a tall screen so its rows exist and can be tapped. */

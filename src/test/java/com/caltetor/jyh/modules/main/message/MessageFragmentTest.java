@@ -19,7 +19,9 @@ import com.caltetor.jyh.modules.main.MainActivity;
 import com.caltetor.jyh.modules.main.mine.wallet.WalletActivity;
 import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.viewModel.MessageModel;
+import com.caltetor.jyh.utils.StTimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+import stubserver.StubServer;
 
 public class MessageFragmentTest extends JobTestBase {
 
@@ -96,6 +102,33 @@ public class MessageFragmentTest extends JobTestBase {
         assertEquals("link1", tap(rv, 1).getStringExtra("url"));
         assertEquals("link600", tap(rv, 600).getStringExtra("KEY_GOODS_ID"));
         assertNull(tap(rv, 700));
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndDaysEndAtLocalMidnight() throws Exception {
+        String phone = "13900100503";
+        login(phone);
+        for (int i = 0; i < 10; i++) StubServer.placeOrder(phone, "6100000004");
+        int total = RetrofitUtils.getService().getMessage(1, 100).execute().body().getData().size();
+        RecyclerView rv = messageList();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) rv.getParent();
+        // The list is reversed: pulling it down brings the next page.
+        StubServer.answerNext("/mobile/msg/getMessage", 503);
+        refresh(refresh);
+        settleNetwork();
+        refresh(refresh);
+        await(() -> rv.getAdapter().getItemCount() == Math.min(total, 20));
+
+        // Five minutes past local midnight, a message from ten minutes ago was sent yesterday.
+        long now = System.currentTimeMillis();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) (5 * 60_000 - now % StTimeUtils.DAY), "midnight"));
+        try {
+            assertTrue(StTimeUtils.getMessageDate(now - 10 * 60_000).startsWith("昨天"));
+            assertTrue(StTimeUtils.getMessageDate(now - 60_000).startsWith("今天"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Shows one message of this type at the top of the list, taps it and returns what it started. */

@@ -22,7 +22,6 @@ import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.viewModel.ClassifyModel;
 import com.caltetor.jyh.viewModel.CommoDetail;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,6 +76,7 @@ public class RankFragmentTest extends JobTestBase {
         RankListFragment women = page(rank, 1);
         await(() -> goods(women).size() == 3);
         assertEquals(4, rank.mBind.viewPager.getCurrentItem());
+        assertEquals(18, rank.mBind.viewPager.getAdapter().getCount());
         layout(women.getView());
         ((RecyclerView) women.getView().findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
@@ -111,12 +111,6 @@ public class RankFragmentTest extends JobTestBase {
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 8000);
-    }
-
-    private static void loadMore(SmartRefreshLayout layout) throws Exception {
-        Field field = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        field.setAccessible(true);
-        ((OnLoadMoreListener) field.get(layout)).onLoadMore(layout);
     }
 
     private static void pullUp(SmartRefreshLayout layout) {

@@ -112,7 +112,7 @@ public class OpenUtils {
                     break;
 //                课程
                 case "course":
-                    SettingActivity.start(context);
+                    WebActivity.start(context, Urls.SAVE_MONEY_COURSE, "");
                     break;
 //                秒杀
                 case "seckill":
@@ -202,8 +202,11 @@ public class OpenUtils {
                             OpenTaoBaoDialog dialog = new OpenTaoBaoDialog(context, "T");
                             dialog.show();
                             // After 1000 ms, the first entry of the activity list is used as the
-                            // Context for opening the URL.
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> TaoBaoLitteUtil.openTaoBaoLiteUrl((Context) ActivityUtils.getActivityList().get(0), taobaoUrl), 1000);
+                            // Context for opening the URL, and the dialog is dismissed.
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                TaoBaoLitteUtil.openTaoBaoLiteUrl((Context) ActivityUtils.getActivityList().get(0), taobaoUrl);
+                                dialog.dismiss();
+                            }, 1000);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

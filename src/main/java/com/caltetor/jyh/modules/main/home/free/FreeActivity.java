@@ -78,9 +78,9 @@ public class FreeActivity extends BaseActivity {
                             public void onSuccess(@NonNull BaseBean<Long> time) {
                                 // eligibility expires 7 days after account creation
                                 long t = 604800000L - (time.getData() - createTime);
-                                // Once the window has passed, the label is not made visible and no
-                                // timer is started.
-                                if (t > 0) {
+                                // Once the window has passed, or the screen has closed, the label
+                                // is not made visible and no timer is started.
+                                if (t > 0 && !isDestroyed()) {
                                     mBind.tvTime.setVisibility(View.VISIBLE);
                                     // getDHMS returns days, hours, minutes and seconds at indexes
                                     // 0 to 3.

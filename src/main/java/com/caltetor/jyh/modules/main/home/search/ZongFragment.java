@@ -107,16 +107,18 @@ public class ZongFragment extends BaseFragment {
      */
     public void loadData() {
         pageNum=1;
+        String key = search;
         try {
             // URLDecoder turns "+" into a space and decodes %XX sequences. For example, "a%20b"
-            // becomes "a b". The decoded value is stored back into search.
-            search= URLDecoder.decode(search, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+            // becomes "a b". search itself stays as given, so it is decoded once per request; text
+            // that is not encoded (a lone "%") is sent as it is.
+            key = URLDecoder.decode(search, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // Requests 20 items per page in this fragment's sort order, together with the device
         // UTDID.
-        RetrofitUtils.getService().searchGoods(search, 20, pageNum, sort, null, null, "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new SmartCallBack<BaseBean<CommoDetail.DataBeanX>>() {
+        RetrofitUtils.getService().searchGoods(key, 20, pageNum, sort, null, null, "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new SmartCallBack<BaseBean<CommoDetail.DataBeanX>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<CommoDetail.DataBeanX> bean) {
                 data.clear();
@@ -138,14 +140,15 @@ public class ZongFragment extends BaseFragment {
     }
 
     public void loadMore() {
-        // The page number is advanced before the request is sent.
+        // The page number is advanced before the request is sent. onFailed steps it back.
         pageNum++;
+        String key = search;
         try {
-            search= URLDecoder.decode(search, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+            key = URLDecoder.decode(search, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
-        RetrofitUtils.getService().searchGoods(search, 20, pageNum, sort, null, null, "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new SmartCallBack<BaseBean<CommoDetail.DataBeanX>>() {
+        RetrofitUtils.getService().searchGoods(key, 20, pageNum, sort, null, null, "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new SmartCallBack<BaseBean<CommoDetail.DataBeanX>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<CommoDetail.DataBeanX> bean) {
                 // Appends to the current list. The adapter holds the same list, so
@@ -162,6 +165,8 @@ public class ZongFragment extends BaseFragment {
             @Override
             public void onFailed(@NonNull String msg) {
                 ToastUtil.toast(msg);
+                // the page was not loaded, so request it again next time
+                pageNum--;
                 mBind.refreshLayout.finishLoadMore();
             }
         });
@@ -190,6 +195,7 @@ public class ZongFragment extends BaseFragment {
         if (event instanceof EventSearchResultShowModeChanged) {
             // Switches between the linear and two-column grid layouts. The new adapter wraps the
             // same data list, so loaded items and the page count are kept.
+            boolean placeholder = mBind.rv.getAdapter() != adapter;
             if (((SearchResultActivity) getActivity()).isList) {
                 mBind.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 adapter = new GoodsListAdapter(data);
@@ -199,6 +205,10 @@ public class ZongFragment extends BaseFragment {
                 adapter = new GoodsGridAdapter(data);
                 mBind.rv.setAdapter(adapter);
             }
+            // The placeholder hides onto the new adapter (and stays up while the first page loads).
+            skeletonScreen = Skeleton.bind(mBind.rv).adapter(adapter).color(R.color.c_skeleton)
+                    .load(R.layout.item_rv_goods_skeleton_grid).show();
+            if (!placeholder) skeletonScreen.hide();
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -20,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import stubserver.StubServer;
@@ -63,10 +65,11 @@ public class OpenUtilsTest extends JobTestBase {
     public void keywordTargetsOpenTheirScreens() throws Exception {
         login("13900100001");
         String[] cases = {"login LoginActivity", "wallet WalletActivity", "redpacket HongBaoActivity", "order OrderActivity",
-                "invite InviteActivity", "free FreeActivity", "setting SettingActivity", "course SettingActivity",
+                "invite InviteActivity", "free FreeActivity", "setting SettingActivity", "course WebActivity",
                 "coin CoinActivity", "coinDetailed CoinDetailedActivity", "seckill WebActivity", "superbt PromotionActivity"};
         for (String c : cases) assertEquals(c, c.split(" ")[1], screen(0, c.split(" ")[0]));
         assertEquals(Urls.H5_SECKILL, open(0, "seckill").getStringExtra("url"));
+        assertEquals(Urls.SAVE_MONEY_COURSE, open(0, "course").getStringExtra("url"));
         String[][] promotions = {{"superbt", "super"}, {"todaybk", "today"}, {"99free", "99free"}};
         for (String[] p : promotions) assertEquals(p[1], open(0, p[0]).getStringExtra("type"));
 
@@ -111,7 +114,9 @@ public class OpenUtilsTest extends JobTestBase {
         assertEquals("WebActivity", screen(1, Urls.HTML_HELP));
         assertEquals(Urls.HTML_HELP, open(1, Urls.HTML_HELP).getStringExtra("url"));
         assertNull(open(0, "taobaolite:https://m.example/item?id=1"));
+        Dialog waiting = ShadowDialog.getLatestDialog();
         idleFor(1000);
+        assertFalse(waiting.isShowing());
         assertEquals("taobaolite://m.example/item?id=1", shadowOf(controller.get()).getNextStartedActivity().getDataString());
         assertNull(open(0, "nothing"));
         assertNull(open(2, "home"));

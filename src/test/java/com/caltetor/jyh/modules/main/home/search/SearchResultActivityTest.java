@@ -18,7 +18,6 @@ import com.caltetor.jyh.modules.goods.GoodsActivity;
 import com.caltetor.jyh.modules.goods.GoodsGridAdapter;
 import com.caltetor.jyh.viewModel.CommoDetail;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.StubServer;
 
 public class SearchResultActivityTest extends JobTestBase {
 
@@ -76,6 +77,9 @@ public class SearchResultActivityTest extends JobTestBase {
         SearchResultActivity activity = controller.get();
         await(() -> goods(activity, 0).size() == 20);
         SmartRefreshLayout refresh = fragment(activity, 0).getView().findViewById(R.id.refreshLayout);
+        StubServer.answerNext("/mobile/home/SearchSuperTitle", 503);
+        loadMore(refresh);
+        await(() -> "网络连接错误，请查看网络是否已连接!".equals(latestToast()));
         loadMore(refresh);
         await(() -> goods(activity, 0).size() == 40);
         assertFalse(noMoreData(refresh));
@@ -85,7 +89,15 @@ public class SearchResultActivityTest extends JobTestBase {
         List<String> ids = new ArrayList<>();
         for (CommoDetail.DataBeanX.DataBean g : goods(activity, 0)) if (!ids.contains(g.getItemId())) ids.add(g.getItemId());
         assertEquals(41, ids.size());
+
+        // After a switch to the grid, a refresh keeps the grid's adapter.
+        activity.mBind.ivMode.performClick();
+        refresh(refresh);
+        await(() -> goods(activity, 0).size() == 20);
+        assertTrue(list(activity, 0).getAdapter() instanceof GoodsGridAdapter);
         controller.destroy();
+        // A keyword with a bare "%" is searched as it is.
+        open("满100%减").destroy();
     }
 
     private static ActivityController<SearchResultActivity> open(String search) {
@@ -112,12 +124,6 @@ public class SearchResultActivityTest extends JobTestBase {
         List<Double> prices = new ArrayList<>();
         for (CommoDetail.DataBeanX.DataBean g : goods) prices.add(g.getTheirPriceMoney());
         return prices;
-    }
-
-    private static void loadMore(SmartRefreshLayout layout) throws Exception {
-        Field field = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        field.setAccessible(true);
-        ((OnLoadMoreListener) field.get(layout)).onLoadMore(layout);
     }
 
     private static boolean noMoreData(SmartRefreshLayout layout) throws Exception {
