@@ -53,6 +53,7 @@ public final class StubServer {
     private static final Map<String, Handler> ROUTES = new HashMap<>();
     private static HttpServer server;
     static String base;
+    private static String failNext;
 
     private StubServer() {
     }
@@ -148,6 +149,13 @@ public final class StubServer {
         }
     }
 
+    /** The next request to this path is answered with status 500, as a server in trouble would. */
+    public static void failNext(String path) {
+        synchronized (Store.LOCK) {
+            failNext = path;
+        }
+    }
+
     // ---- plumbing ----
 
     static void route(String path, Handler handler) {
@@ -160,6 +168,10 @@ public final class StubServer {
             Handler handler = find(ex.getRequestURI().getPath());
             Req req = new Req(ex);
             synchronized (Store.LOCK) {
+                if (ex.getRequestURI().getPath().equals(failNext)) {
+                    failNext = null;
+                    throw new Reply(fail(500, "服务器繁忙"));
+                }
                 body = handler == null ? fail(404, "no such path") : handler.handle(req);
             }
         } catch (Reply reply) {

@@ -123,14 +123,13 @@ public class BindPhoneCtrl {
         } else if (TextUtils.isEmpty(binding.pwdEt.getText().toString().trim())) {
             ToastUtil.toast(R.string.register_code_hint);
         } else if (NetUtil.detectAvailable(context)) {
-            RetrofitUtils.getService().addphoneNumber(binding.phoneEt.getText().toString(), binding.pwdEt.getText().toString()).enqueue(new RequestCallBack<UserInfo>() {
+            RetrofitUtils.getService().addphoneNumber(binding.phoneEt.getText().toString().trim(), binding.pwdEt.getText().toString().trim()).enqueue(new RequestCallBack<UserInfo>() {
                 @Override
                 public void onSuccess(Call<UserInfo> call, Response<UserInfo> response) {
 
-                    // The phone is saved before the status is checked, so it is stored even when
-                    // the server rejects the binding.
-                    SharedInfo.getInstance().saveValue("loginPhone", binding.phoneEt.getText().toString());
+                    // The phone is saved only when the server accepts the binding.
                     if (response.body().getStatus() == 200) {
+                        SharedInfo.getInstance().saveValue("loginPhone", binding.phoneEt.getText().toString().trim());
                         ToastUtil.toast(response.body().getMsg());
                         // On success the user info is refreshed and saved before the screen
                         // closes. The bind_mobile task is reported last.
@@ -173,7 +172,7 @@ public class BindPhoneCtrl {
                 return;
             }
             if (NetUtil.detectAvailable(context)) {
-                RetrofitUtils.getService().getCode(binding.phoneEt.getText().toString(),
+                RetrofitUtils.getService().getCode(binding.phoneEt.getText().toString().trim(),
                         ImageCodeUtil.shouldShowCodeImg() ? binding.codeimgEt.getText().toString() : "").enqueue(new RequestCallBack<CodeModel>() {
                     @Override
                     public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
@@ -193,7 +192,7 @@ public class BindPhoneCtrl {
 
                     @Override
                     public void onFailure(Call<CodeModel> call, Throwable e) {
-
+                        super.onFailure(call, e);
                     }
                 });
             } else {

@@ -167,7 +167,7 @@ public class WithdrawDetailCtrl {
 
                 @Override
                 public void onFailure(Call<WithdrawResult> call, Throwable e) {
-                    Log.d("aaaa", e.getMessage());
+                    Log.d("aaaa", String.valueOf(e.getMessage()));
                     mBind.btn.setBackground(ResUtils.getDrawable(R.drawable.jian_bian_shape));
                     mBind.btn.setEnabled(true);
                 }
@@ -193,7 +193,8 @@ public class WithdrawDetailCtrl {
             if (posDot - 1 - temp.indexOf(".") > num) {
                 source = temp.subSequence(0, temp.indexOf(".") + num + 1);
                 et.setText(source);
-                et.setSelection(source.length());
+                // setText ran this check again on the new text, which may have shortened it more.
+                et.setSelection(et.getText().length());
             }
         }
         if (temp.substring(0).equals(".")) {
@@ -211,11 +212,11 @@ public class WithdrawDetailCtrl {
             }
         }
         // This difference is the number of dots. For "1.2." it is 4 - 2 = 2, so the trailing dot
-        // is removed.
+        // is removed. It is cut from temp, as source may have been shortened above.
         if (posDot - temp.replace(".", "").length() > 1) {
-            CharSequence delete3 = source.subSequence(0, posDot - 1);
+            CharSequence delete3 = temp.subSequence(0, posDot - 1);
             et.setText(delete3);
-            et.setSelection(source.length() - 1);
+            et.setSelection(et.getText().length());
         }
     }
 }

@@ -37,7 +37,7 @@ public class CollectActivity extends BaseActivity {
 
     List<CollectBean> data = new ArrayList<>();//商品数据
     private CollectAdapter adapter;
-    private int pageNum; //页码
+    private int pageNum; //页码 (the last page shown: set only when a page arrives)
     private int pageCount = 10;  //每页条数
     private ActivityCollectBinding mBind;
 
@@ -94,14 +94,14 @@ public class CollectActivity extends BaseActivity {
 
     private void loadRefresh() {
         // Every refresh restarts paging from page 1, whatever page load-more had reached.
-        pageNum = 1;
-        RetrofitUtils.getService().getCollectList(pageNum, pageCount).enqueue(new HttpCallBack<BaseBean<List<CollectBean>>>() {
+        RetrofitUtils.getService().getCollectList(1, pageCount).enqueue(new HttpCallBack<BaseBean<List<CollectBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<CollectBean>> model) {
                 // `&` evaluates both sides, so getData() is called even when the status is not
                 // 200. The result is the same as with `&&`.
                 boolean success = model.getStatus() == 200 & model.getData() != null;
                 if (success) {
+                    pageNum = 1;
                     data.clear();
                     data.addAll(model.getData());
                     mBind.rv.getAdapter().notifyDataSetChanged();
@@ -135,13 +135,13 @@ public class CollectActivity extends BaseActivity {
     }
 
     private void loadMore() {
-        // The page number is advanced before the request is sent.
-        ++pageNum;
-        RetrofitUtils.getService().getCollectList(pageNum, pageCount).enqueue(new HttpCallBack<BaseBean<List<CollectBean>>>() {
+        // The page number is advanced once the next page has arrived.
+        RetrofitUtils.getService().getCollectList(pageNum + 1, pageCount).enqueue(new HttpCallBack<BaseBean<List<CollectBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<CollectBean>> model) {
                 boolean success = model.getStatus() == 200 & model.getData() != null;
                 if (success) {
+                    ++pageNum;
                     data.addAll(model.getData());
                     mBind.rv.getAdapter().notifyDataSetChanged();
                     if (model.getData().size() < pageCount) {

@@ -78,8 +78,10 @@ public class CollectAdapter extends BaseAdapter<CollectBean> {
                     @Override
                     public void onSuccess(@NonNull CodeModel model) {
                         if (model.getStatus() == 200) {
-                            // `i` is the position captured when this row was bound.
-                            remove(i);
+                            // The row is found by its item now: rows above may have gone, or
+                            // the list reloaded, since it was bound.
+                            int at = getData().indexOf(t);
+                            if (at >= 0) remove(at);
                         } else {
                             onFailed(model.getMsg());
                         }

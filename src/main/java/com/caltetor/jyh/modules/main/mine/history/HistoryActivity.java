@@ -38,7 +38,7 @@ public class HistoryActivity extends BaseActivity {
 
     List<CollectSectionBean> data = new ArrayList<>();//商品数据
     private HistoryAdapter adapter;
-    private int pageNum; //页码
+    private int pageNum; //页码 (the last page shown: set only when a page arrives)
     /**
      * A page with fewer than 51 items is treated as the last one.
      */
@@ -107,12 +107,12 @@ public class HistoryActivity extends BaseActivity {
     }
 
     private void loadRefresh() {
-        pageNum = 1;
-        RetrofitUtils.getService().getHistoryList(pageNum, pageCount).enqueue(new HttpCallBack<BaseBean<List<CollectBean>>>() {
+        RetrofitUtils.getService().getHistoryList(1, pageCount).enqueue(new HttpCallBack<BaseBean<List<CollectBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<CollectBean>> model) {
                 boolean success = model.getStatus() == 200 & model.getData() != null;
                 if (success) {
+                    pageNum = 1;
                     // Clearing first makes addListData start a new header for the first item of
                     // the refreshed data.
                     data.clear();
@@ -145,14 +145,14 @@ public class HistoryActivity extends BaseActivity {
     }
 
     private void loadMore() {
-        ++pageNum;
-        RetrofitUtils.getService().getHistoryList(pageNum, pageCount).enqueue(new HttpCallBack<BaseBean<List<CollectBean>>>() {
+        RetrofitUtils.getService().getHistoryList(pageNum + 1, pageCount).enqueue(new HttpCallBack<BaseBean<List<CollectBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<CollectBean>> model) {
                 boolean success = model.getStatus() == 200 & model.getData() != null;
                 if (success) {
                     // Appended items continue the last date group when their date matches the
                     // final row already shown, so no extra header is added.
+                    ++pageNum;
                     addListData(model);
                     adapter.refresh();
                     if (model.getData().size() < pageCount) {

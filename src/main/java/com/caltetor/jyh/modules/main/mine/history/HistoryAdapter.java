@@ -165,10 +165,11 @@ public class HistoryAdapter extends BaseSectionAdapter<CollectSectionBean> {
             @Override
             public void onSuccess(@NonNull BaseBean model) {
                 if (model.getStatus() == 200) {
-                    // Local rows, including selected headers, are removed only after status 200.
-                    // refresh() then drops any header left without items.
+                    // Local item rows are removed only after status 200. Headers stay, as an
+                    // item of their date may be unselected; refresh() then drops any header
+                    // left without items.
                     for (int i = 0; i < mData.size(); i++) {
-                        if (mData.get(i).isSelected()) {
+                        if (mData.get(i).isSelected() && !mData.get(i).isHeader) {
                             // Stepping back keeps the row that shifted into position `i` from
                             // being skipped.
                             mData.remove(i--);

@@ -61,7 +61,11 @@ public class HistoryDialog extends BottomSheetDialog {
                         public void onSuccess(@NonNull BaseBean result) {
                             //noinspection ConstantConditions
                             if (result.getStatus() == 200) {
-                                adapter.getData().remove(position);
+                                // The row is found by its item, as rows may have moved since
+                                // `position` was taken.
+                                for (int i = 0; i < adapter.getData().size(); i++) {
+                                    if (adapter.getData().get(i).t == bean) adapter.getData().remove(i--);
+                                }
                                 adapter.refresh();
                             } else {
                                 ToastUtils.showLong(result.getMsg());

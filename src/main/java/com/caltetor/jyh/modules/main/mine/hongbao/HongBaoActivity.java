@@ -69,8 +69,9 @@ public class HongBaoActivity extends BaseActivity {
     }
 
     /**
-     * pageNum is 1-based and pageCount is the page size. A page shorter than pageCount marks the
-     * end. For example, 20 rows leave load-more open, while 13 rows close it.
+     * pageNum is the 1-based last page shown, set only when a page arrives, and pageCount is the
+     * page size. A page shorter than pageCount marks the end. For example, 20 rows leave
+     * load-more open, while 13 rows close it.
      */
     private int pageNum, pageCount = 20;
 
@@ -100,8 +101,7 @@ public class HongBaoActivity extends BaseActivity {
 
     private void loadRefresh() {
         // Refresh always restarts from page 1, so later load-more calls continue from 2.
-        pageNum = 1;
-        RetrofitUtils.getService().getHongBaoList(pageNum, pageCount)
+        RetrofitUtils.getService().getHongBaoList(1, pageCount)
                 .enqueue(new HttpCallBack<BaseBean<List<HongBaoBean>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseBean<List<HongBaoBean>> result) {
@@ -109,6 +109,7 @@ public class HongBaoActivity extends BaseActivity {
                         if (result.getStatus() == 200 & result.getData() != null) {
                             // The list is replaced rather than appended, so a refresh drops any
                             // pages loaded before it.
+                            pageNum = 1;
                             data.clear();
                             data.addAll(result.getData());
                             mBind.rv.getAdapter().notifyDataSetChanged();
@@ -138,9 +139,8 @@ public class HongBaoActivity extends BaseActivity {
     }
 
     private void loadMore() {
-        // The page number is advanced before the request is sent.
-        pageNum++;
-        RetrofitUtils.getService().getHongBaoList(pageNum, pageCount)
+        // The page number is advanced once the next page has arrived.
+        RetrofitUtils.getService().getHongBaoList(pageNum + 1, pageCount)
                 .enqueue(new HttpCallBack<BaseBean<List<HongBaoBean>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseBean<List<HongBaoBean>> result) {
@@ -148,6 +148,7 @@ public class HongBaoActivity extends BaseActivity {
                         if (result.getStatus() == 200 & result.getData() != null) {
                             // Later pages are appended. The empty view is not toggled here,
                             // because page 1 already decided it.
+                            pageNum++;
                             data.addAll(result.getData());
                             mBind.rv.getAdapter().notifyDataSetChanged();
                             if (result.getData().size() < pageCount) {

@@ -59,6 +59,8 @@ public class HongBaoAdapter extends BaseAdapter<HongBaoBean> {
         // The order number is shown only when hbType is not 2 and an orderId is present.
         if (item.getHbType() != 2 && !TextUtils.isEmpty(item.getOrderId()))
             binding.tvOrder.setText("订单号：" + item.getOrderId());
+        else
+            binding.tvOrder.setText("");
         binding.tvInfo.setText("说明：" + item.getHbTitle());
 
 
@@ -141,9 +143,10 @@ public class HongBaoAdapter extends BaseAdapter<HongBaoBean> {
                             .enqueue(new SmartCallBack<BaseBean>() {
                                 @Override
                                 public void onSuccess(@NonNull BaseBean result) {
-                                    // The row is removed by the position captured when it was
-                                    // bound.
-                                    remove(position);
+                                    // The row is found by its item now, as rows above may
+                                    // have gone since it was bound.
+                                    int at = getData().indexOf(item);
+                                    if (at >= 0) remove(at);
                                 }
 
                                 @Override

@@ -64,12 +64,12 @@ class OrderAdapter extends BaseAdapter<OrderBean> {
             @Override
             public void onSuccess(@NonNull BaseBean bean) {
                 if (bean.getStatus() == 200) {
-                    // A true value triggers a full reload from page 1. The success toast shows
-                    // whenever status is 200.
+                    // A true value triggers a full reload from page 1; false or no data does not.
+                    // The success toast shows whenever status is 200.
                     Boolean data = (Boolean) bean.getData();
                     ToastUtils.showLong("刷新成功");
 
-                    if (data) {
+                    if (Boolean.TRUE.equals(data)) {
                         fragment.loadData();
                     }
                 } else {

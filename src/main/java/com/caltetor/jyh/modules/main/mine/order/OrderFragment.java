@@ -35,7 +35,8 @@ public class OrderFragment extends BaseFragment {
     private String tkStatus;
     public FragmentOrderBinding mBind;
     /**
-     * 1-based page index. loadData resets it to 1 and loadMore raises it before each request.
+     * 1-based index of the last page shown. Each load sets it only when its page arrives
+     * (loadData to 1, loadMore one up), so a failed load leaves it on the page still shown.
      */
     private int pageNum = 1;
     private int pageCount = 20;
@@ -82,12 +83,12 @@ public class OrderFragment extends BaseFragment {
     }
 
     final void loadData() {
-        pageNum = 1;
-        RetrofitUtils.getService().getOrderList(channel, tkStatus, pageNum, pageCount).enqueue(new HttpCallBack<BaseBean<List<OrderBean>>>() {
+        RetrofitUtils.getService().getOrderList(channel, tkStatus, 1, pageCount).enqueue(new HttpCallBack<BaseBean<List<OrderBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<OrderBean>> bean) {
                 mBind.refreshLayout.finishRefresh();
                 if (bean.getStatus() == 200 & bean.getData() != null) {
+                    pageNum = 1;
                     data.clear();
                     data.addAll(bean.getData());
                     mBind.rv.getAdapter().notifyDataSetChanged();
@@ -121,11 +122,11 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void loadMore() {
-        pageNum++;
-        RetrofitUtils.getService().getOrderList(channel, tkStatus, pageNum, pageCount).enqueue(new HttpCallBack<BaseBean<List<OrderBean>>>() {
+        RetrofitUtils.getService().getOrderList(channel, tkStatus, pageNum + 1, pageCount).enqueue(new HttpCallBack<BaseBean<List<OrderBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<OrderBean>> bean) {
                 if (bean.getStatus() == 200 & bean.getData() != null) {
+                    pageNum++;
                     data.addAll(bean.getData());
                     mBind.rv.getAdapter().notifyDataSetChanged();
                     // Same end rule as loadData, applied to the appended page.

@@ -108,6 +108,8 @@ public class VerifyPhoneActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<CodeModel> call, Throwable t) {
+                            // Shows the base class's message for a network failure.
+                            super.onFailure(call, t);
                         }
                     });
         });

@@ -39,7 +39,8 @@ public class WalletFragment extends BaseFragment {
 
     public FragmentWalletBinding mBind;
     /**
-     * Pages start at 1. loadData resets this to 1, and loadMore advances it before requesting.
+     * The last page shown; pages start at 1. Each load sets it only when its page arrives
+     * (loadData to 1, loadMore one up), so a failed load leaves it on the page still shown.
      */
     private int pageNum;
     /**
@@ -52,7 +53,10 @@ public class WalletFragment extends BaseFragment {
 
     public static WalletFragment newInstance(int btype) {
         WalletFragment walletFragment = new WalletFragment();
-        walletFragment.btype = btype;
+        // Kept in the arguments, which a fragment restored by the system gets back.
+        Bundle args = new Bundle();
+        args.putInt("btype", btype);
+        walletFragment.setArguments(args);
         return walletFragment;
     }
 
@@ -60,6 +64,7 @@ public class WalletFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBind = DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
+        btype = getArguments().getInt("btype");
         initViews();
         loadData();
         return mBind.getRoot();
@@ -95,14 +100,14 @@ public class WalletFragment extends BaseFragment {
     }
 
     private void loadData() {
-        pageNum = 1;
-        RetrofitUtils.getService().getWalletList(pageNum, pageCount, btype).enqueue(new HttpCallBack<BaseBean<List<WalletBean>>>() {
+        RetrofitUtils.getService().getWalletList(1, pageCount, btype).enqueue(new HttpCallBack<BaseBean<List<WalletBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<WalletBean>> result) {
                 // Requires both status 200 and a non-null list. Anything else goes through
                 // onFailed with the server message.
                 if (result.getStatus() == 200 & result.getData() != null) {
                     // A refresh replaces the whole list rather than appending.
+                    pageNum = 1;
                     data.clear();
                     data.addAll(result.getData());
                     mBind.rv.getAdapter().notifyDataSetChanged();
@@ -135,12 +140,12 @@ public class WalletFragment extends BaseFragment {
     }
 
     private void loadMore() {
-        pageNum++;
-        RetrofitUtils.getService().getWalletList(pageNum, pageCount, btype).enqueue(new HttpCallBack<BaseBean<List<WalletBean>>>() {
+        RetrofitUtils.getService().getWalletList(pageNum + 1, pageCount, btype).enqueue(new HttpCallBack<BaseBean<List<WalletBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<WalletBean>> result) {
                 if (result.getStatus() == 200 & result.getData() != null) {
                     // Appends to the list shown by the adapter. Earlier pages stay in place.
+                    pageNum++;
                     data.addAll(result.getData());
                     mBind.rv.getAdapter().notifyDataSetChanged();
                     if (result.getData().size() < pageCount) {

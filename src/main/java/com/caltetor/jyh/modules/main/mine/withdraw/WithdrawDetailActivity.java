@@ -44,7 +44,8 @@ public class WithdrawDetailActivity extends BaseActivity {
 
     /**
      * Despite the name this is a record offset, not a page index: it goes 0, 10, 20 as pages of
-     * pageCount records are loaded.
+     * pageCount records are loaded. It is the offset of the last page shown, set only when a page
+     * arrives, so a failed load leaves it as it was.
      */
     private int pageNum = 0; //分页查,查的是第几条
     private int pageCount = 10; //分页查，每页查几条
@@ -134,14 +135,14 @@ public class WithdrawDetailActivity extends BaseActivity {
     }
 
     private void loadRefresh() {
-        this.pageNum = 0;
         RetrofitUtils.getService()
-                .findwithdrawalsRecord(pageNum, pageCount)
+                .findwithdrawalsRecord(0, pageCount)
                 .enqueue(new SmartCallBack<BaseBean<List<RecordModel.DataBean>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseBean<List<RecordModel.DataBean>> data) {
                         // A refresh replaces the list instead of appending, because the offset was
                         // reset to 0.
+                        WithdrawDetailActivity.this.pageNum = 0;
                         WithdrawDetailActivity.this.data.clear();
                         WithdrawDetailActivity.this.data.addAll(data.getData());
                         mBind.rv.getAdapter().notifyDataSetChanged();
@@ -169,14 +170,15 @@ public class WithdrawDetailActivity extends BaseActivity {
     }
 
     private void loadMore() {
-        // Move the offset one page forward before requesting: 0 becomes 10, then 20.
-        this.pageNum += pageCount;
+        // Asks for the page after the offset; once it arrives the offset moves one page
+        // forward: 0 becomes 10, then 20.
         RetrofitUtils.getService()
-                .findwithdrawalsRecord(pageNum, pageCount)
+                .findwithdrawalsRecord(pageNum + pageCount, pageCount)
                 .enqueue(new SmartCallBack<BaseBean<List<RecordModel.DataBean>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseBean<List<RecordModel.DataBean>> data) {
                         // Appends after existing rows; only loadRefresh clears the list.
+                        WithdrawDetailActivity.this.pageNum += pageCount;
                         WithdrawDetailActivity.this.data.addAll(data.getData());
                         mBind.rv.getAdapter().notifyDataSetChanged();
                         if (data.getData().size() < pageCount) {

@@ -15,11 +15,14 @@ import com.caltetor.jyh.R;
 import com.caltetor.jyh.base.ListDialog;
 import com.caltetor.jyh.bean.HongBaoBean;
 import com.caltetor.jyh.modules.main.coin.dialog.ReceivedHongBaoDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -77,5 +80,13 @@ public class HongBaoActivityTest extends JobTestBase {
             assertEquals("delete of status " + status, status >= 4, shadowOf(row).getOnLongClickListener() != null);
             assertEquals(status == 3 ? View.VISIBLE : View.GONE, row.findViewById(R.id.ivReceive).getVisibility());
         }
+        // the server drops an order's packet; on a pull down the welcome packet moves into the row that showed it
+        StubServer.user("13900000942").redPackets.remove(2);
+        SmartRefreshLayout layout = a.findViewById(R.id.refreshLayout);
+        Field field = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        field.setAccessible(true);
+        ((OnRefreshListener) field.get(layout)).onRefresh(layout);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("", text(laidOut(rv, 2), R.id.tvOrder));
     }
 }

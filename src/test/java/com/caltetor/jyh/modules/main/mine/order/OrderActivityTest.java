@@ -17,13 +17,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.caltetor.jyh.JobTestBase;
 import com.caltetor.jyh.R;
+import com.caltetor.jyh.bean.OrderBean;
 import com.caltetor.jyh.modules.main.MainActivity;
+import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.network.Urls;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 public class OrderActivityTest extends JobTestBase {
@@ -43,6 +54,54 @@ public class OrderActivityTest extends JobTestBase {
             if (((TextView) row.findViewById(R.id.recTime)).getText().toString().endsWith(orderId)) return row;
         }
         throw new AssertionError("no row of " + orderId);
+    }
+
+    /** Lets the calls in flight finish and their answers arrive. */
+    private static void settle() {
+        Dispatcher calls = ((OkHttpClient) RetrofitUtils.getRetrofit().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0);
+        idleFor(0);
+    }
+
+    /** The user's pull down (refresh) or up (load more), and its answer. */
+    private static void pull(OrderFragment f, boolean down) throws Exception {
+        SmartRefreshLayout layout = f.mBind.refreshLayout;
+        Field field = SmartRefreshLayout.class.getDeclaredField(down ? "mRefreshListener" : "mLoadMoreListener");
+        field.setAccessible(true);
+        if (down) ((OnRefreshListener) field.get(layout)).onRefresh(layout);
+        else ((OnLoadMoreListener) field.get(layout)).onLoadMore(layout);
+        settle();
+    }
+
+    private static List<String> ids(List<OrderBean> orders) {
+        List<String> ids = new ArrayList<>();
+        for (OrderBean o : orders) ids.add(o.getOrderId());
+        return ids;
+    }
+
+    @Test
+    public void aFailedLoadLeavesThePagingWhereItWas() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String phone = "13900000932";
+        login(phone);
+        for (int i = 0; i < 40; i++) StubServer.placeOrder(phone, "6100000002");
+        List<String> all = ids(RetrofitUtils.getService().getOrderList("tb", "0", 1, 100).execute().body().getData());
+
+        OrderActivity.start(app, 0, 0);
+        OrderActivity a = Robolectric.buildActivity(OrderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        OrderFragment f = tab(a, 0);
+        await(() -> f.mBind.rv.getAdapter().getItemCount() == 20);
+        settle();
+        // load more fails once, then brings page 2
+        StubServer.failNext("/use/order/list");
+        pull(f, false);
+        pull(f, false);
+        assertEquals(all.subList(0, 40), ids(((OrderAdapter) f.mBind.rv.getAdapter()).getData()));
+        // a failed refresh keeps pages 1 and 2, so the next load more brings page 3
+        StubServer.failNext("/use/order/list");
+        pull(f, true);
+        pull(f, false);
+        assertEquals(all, ids(((OrderAdapter) f.mBind.rv.getAdapter()).getData()));
     }
 
     @Test

@@ -16,7 +16,10 @@ import com.caltetor.jyh.utils.NumFormat;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 public class WalletActivityTest extends JobTestBase {
@@ -30,7 +33,8 @@ public class WalletActivityTest extends JobTestBase {
         for (HongBaoBean p : api.getHongBaoList(1, 20).execute().body().getData()) {
             if (p.getHbStatus() == 3) api.getHongBaoReceive(p.getTableId()).execute();
         }
-        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        ActivityController<WalletActivity> c = Robolectric.buildActivity(WalletActivity.class).setup();
+        WalletActivity wallet = c.get();
         TextView money = wallet.findViewById(R.id.tvMoney);
         await(() -> money.getText().length() > 0);
         assertEquals(NumFormat.getNum(StubServer.user(phone).balance), money.getText().toString());
@@ -45,5 +49,14 @@ public class WalletActivityTest extends JobTestBase {
         assertEquals("新人红包", ((TextView) welcome.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("+ 1", ((TextView) welcome.findViewById(R.id.tvUnit)).getText().toString()
                 + ((TextView) welcome.findViewById(R.id.tvPrice)).getText());
+
+        // the system recreates the screen: the restored spent page still lists expenses only
+        c.recreate();
+        WalletFragment restored = (WalletFragment) c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":1");
+        await(() -> restored.mBind != null);
+        Dispatcher calls = ((OkHttpClient) RetrofitUtils.getRetrofit().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0);
+        idleFor(0);
+        assertEquals(0, restored.mBind.rv.getAdapter().getItemCount());
     }
 }

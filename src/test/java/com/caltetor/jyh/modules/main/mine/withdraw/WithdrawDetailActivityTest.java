@@ -96,5 +96,11 @@ public class WithdrawDetailActivityTest extends JobTestBase {
         assertEquals("最少不低于1元", request(a, "0.5"));
         assertEquals("请先绑定支付宝", request(a, "5"));
         assertEquals(0, StubServer.user(phone).withdrawals.size());
+        // an amount pasted with more than two decimals and a second dot is cut back
+        EditText amount = a.findViewById(R.id.etMoney);
+        amount.setText("1.234.5");
+        assertEquals("1.23", amount.getText().toString());
+        amount.setText("1.2.345");
+        assertEquals("1.2", amount.getText().toString());
     }
 }
