@@ -149,6 +149,11 @@ public final class StubServer {
         }
     }
 
+    /** The next request to this path is answered with status 500, as a server in trouble would. */
+    public static void failNext(String path) {
+        answerNext(path, fail(500, "服务器繁忙"));
+    }
+
     // ---- plumbing ----
 
     static void route(String path, Handler handler) {

@@ -77,5 +77,10 @@ public class HongBaoActivityTest extends JobTestBase {
             assertEquals("delete of status " + status, status >= 4, shadowOf(row).getOnLongClickListener() != null);
             assertEquals(status == 3 ? View.VISIBLE : View.GONE, row.findViewById(R.id.ivReceive).getVisibility());
         }
+        // the server drops an order's packet; on a pull down the welcome packet moves into the row that showed it
+        StubServer.user("13900000942").redPackets.remove(2);
+        refresh(a.findViewById(R.id.refreshLayout));
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("", text(laidOut(rv, 2), R.id.tvOrder));
     }
 }
