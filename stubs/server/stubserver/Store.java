@@ -28,6 +28,8 @@ public final class Store {
 
     static String base;
     static long startTime;
+    /** How far the server's clock runs ahead of the real one (StubServer.setClockAhead). */
+    static long clockAhead;
     static JsonObject site;
     static final List<Goods> goods = new ArrayList<>();
     static final Map<String, Goods> goodsById = new LinkedHashMap<>();
@@ -192,7 +194,7 @@ public final class Store {
     }
 
     static long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + clockAhead;
     }
 
     /** yyyy-MM-dd of a time, in the server's zone. */

@@ -140,6 +140,13 @@ public final class StubServer {
         }
     }
 
+    /** Runs the server's clock (server time, offer status) this far ahead of the real one; 0 puts it back. */
+    public static void setClockAhead(long millis) {
+        synchronized (Store.LOCK) {
+            Store.clockAhead = millis;
+        }
+    }
+
     /** The version the update check compares with; updateType "2" forces the update. */
     public static void setLatestVersion(String version, String updateType) {
         synchronized (Store.LOCK) {

@@ -250,7 +250,7 @@ public class GoodsActivity extends BaseActivity {
             // with a screen height of 2000 px, a scrollY of 500 gives alpha 0.5, and a scrollY of
             // 1000 gives 1.
             float alpha = scrollY / (ScreenUtils.getScreenHeight() * 0.5f);
-            mBind.titleBarTransparent.setAlpha(255 * (1f - alpha));
+            mBind.titleBarTransparent.setAlpha(1f - alpha);
             mBind.titleBarWhite.setAlpha(alpha);
             // These thresholds must stay the same as the tab click offsets, or the highlighted tab
             // and the scroll position will disagree.
@@ -572,7 +572,8 @@ public class GoodsActivity extends BaseActivity {
                 //键盘弹起
                 if (height > 0) {
                     mBind.llBottom.setVisibility(View.GONE);
-                } else {
+                } else if (mBind.llBottomRob.getVisibility() != View.VISIBLE) {
+                    // The rob bar of the tlj show types stays in place of the normal bar.
                     mBind.llBottom.setVisibility(View.VISIBLE);
                 }
             });

@@ -51,8 +51,11 @@ public class PromotionFragment extends BaseFragment {
     public static PromotionFragment newInstance(Activity activity, String type, int cid) {
         PromotionFragment f = new PromotionFragment();
         f.activity = activity;
-        f.type = type;
-        f.cid = cid;
+        // Kept in the arguments, which the system hands back when it recreates the fragment.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putInt("cid", cid);
+        f.setArguments(args);
         return f;
     }
 
@@ -62,6 +65,8 @@ public class PromotionFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBind = DataBindingUtil.inflate(inflater, R.layout.home_f_layout, container, false);
+        type = requireArguments().getString("type");
+        cid = requireArguments().getInt("cid");
         // Views are set up first because the loadData callbacks use adapter and skeletonScreen.
         initViews();
         loadData();
@@ -147,6 +152,7 @@ public class PromotionFragment extends BaseFragment {
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.toast(response.body().getMsg());
+                            page = page - 20;
                         }
                         mBind.refreshLayout.finishRefresh();
                         mBind.refreshLayout.finishLoadMore();
@@ -154,7 +160,9 @@ public class PromotionFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<CommoDetail> call, Throwable t) {
-                        // On failure the indicators are ended without a toast.
+                        // On failure the indicators are ended without a toast, and the next pull
+                        // asks for the same block again.
+                        page = page - 20;
                         mBind.refreshLayout.finishRefresh();
                         mBind.refreshLayout.finishLoadMore();
                     }

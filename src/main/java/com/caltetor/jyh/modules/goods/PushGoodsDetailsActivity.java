@@ -75,6 +75,7 @@ public class PushGoodsDetailsActivity extends BaseActivity {
      */
     private SeckillGoodsBean goodsBean;
     private CountDownTimer timer;
+    private CountDownTimer couponTimer;
     private BaseAdapter<String> detailsAdapter;
 
     /**
@@ -147,7 +148,7 @@ public class PushGoodsDetailsActivity extends BaseActivity {
                     // white title bar.
                     mBind.scrollView.scrollTo(0, mBind.llTreasure.getHeight() - mBind.titleBarWhite.getHeight());
                 } else {
-                    mBind.scrollView.scrollTo(0, mBind.llTreasure.getHeight() - mBind.titleBarWhite.getHeight());
+                    mBind.scrollView.scrollTo(0, mBind.rvDetails.getTop() - mBind.titleBarWhite.getHeight());
                 }
             }
 
@@ -162,12 +163,12 @@ public class PushGoodsDetailsActivity extends BaseActivity {
             // rate reaches 1 after scrolling half the screen height. For example, with a 2000 px
             // screen, scrollY 500 gives 0.5.
             float rate = scrollY / (ScreenUtils.getScreenHeight() * 0.5f);
-            activity.mBind.titleBarTransparent.setAlpha((1 - rate) * 255);
+            activity.mBind.titleBarTransparent.setAlpha(1 - rate);
             activity.mBind.titleBarWhite.setAlpha(rate);
 
             if (scrollY < mBind.llTreasure.getHeight() - mBind.titleBarWhite.getHeight()) {
                 mBind.tabLayout.setCurrentTab(0);
-            } else if (scrollY < mBind.llTreasure.getHeight() - mBind.titleBarWhite.getHeight()) {
+            } else if (scrollY < mBind.rvDetails.getTop() - mBind.titleBarWhite.getHeight()) {
                 mBind.tabLayout.setCurrentTab(1);
             } else {
                 mBind.tabLayout.setCurrentTab(2);
@@ -261,10 +262,13 @@ public class PushGoodsDetailsActivity extends BaseActivity {
         });
 
         // This countdown uses the device clock. It only starts if more than one second is left;
-        // otherwise it shows zero at once.
+        // otherwise it shows zero at once. Each reload cancels the previous one first.
         final long l = goodsBean.getCouponEndTime() - System.currentTimeMillis();
+        if (couponTimer != null) {
+            couponTimer.cancel();
+        }
         if (l > 1000) {
-            new CountDownTimer(l, 1000) {
+            couponTimer = new CountDownTimer(l, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     mBind.tvTimeAct.setText(StTimeUtils.getDifTime(millisUntilFinished));
@@ -539,9 +543,12 @@ public class PushGoodsDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // This cancel stops the sale timer's onFinish from calling loadData() after the page is
-        // gone.
+        // gone, and the coupon timer from writing to its views.
         if (timer != null) {
             timer.cancel();
+        }
+        if (couponTimer != null) {
+            couponTimer.cancel();
         }
         super.onDestroy();
         GSYVideoManager.releaseAllVideos();

@@ -102,6 +102,7 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
 
 
     CountDownTimer seckillTimer;
+    CountDownTimer couponTimer;
     private Boolean openRemind = false;
 
     @Override
@@ -179,8 +180,8 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
         mBind.scrollView.setOnScrollListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // The fade runs over half the screen height. For example, with a 2000 px screen and
             // scrollY 500, a is 0.5, the round back icon gets alpha 127 and the white bar is half
-            // opaque.
-            float a = scrollY / (ScreenUtils.getScreenHeight() * 0.5f);
+            // opaque. Past half the screen a stays at 1, so the icon stays hidden.
+            float a = Math.min(1f, scrollY / (ScreenUtils.getScreenHeight() * 0.5f));
             activity.mBind.ivBackRound.setImageAlpha((int) ((1.0f - a) * 255));
             activity.mBind.titleBarWhite.setAlpha(a);
             if (scrollY < mBind.llTreasure.getHeight() - mBind.titleBarWhite.getHeight()) {
@@ -248,8 +249,9 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
                         mBind.llBottom.setBackgroundResource(R.drawable.img_seckill_bottom_btn_bg_bot);
                         mBind.tvBottom.setText("马 上 抢");
 
-                        // onFinish calls initViews again, which fetches the time again and reaches
-                        // this branch. Cancelling first keeps at most one seckill timer running.
+                        // onFinish fetches the offer and calls initViews again, which fetches the
+                        // time again and can reach this branch. Cancelling first keeps at most one
+                        // seckill timer running.
                         if (seckillTimer != null) {
                             seckillTimer.cancel();
                         }
@@ -263,8 +265,14 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
                             @Override
                             public void onFinish() {
                                 //强制刷新页面状态
-                                initViews();
-                                loadData();
+                                RetrofitUtils.getService().getSeckillGoodsDetails(seckillId).enqueue(new SmartCallBack<BaseBean<SeckillGoodsBean>>() {
+                                    @Override
+                                    public void onSuccess(@NonNull BaseBean<SeckillGoodsBean> bean) {
+                                        goodsBean = bean.getData();
+                                        initViews();
+                                        loadData();
+                                    }
+                                });
                             }
                         };
                         seckillTimer.start();
@@ -298,8 +306,12 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
         //记录优惠券倒计时总时间
         long timerTime = goodsBean.getCouponEndTime() - System.currentTimeMillis();
         // The countdown starts only when more than one second remains. Otherwise zero is shown.
+        // initViews runs again when the seckill ends, so the previous coupon timer is cancelled.
+        if (couponTimer != null) {
+            couponTimer.cancel();
+        }
         if (timerTime > 1000) {
-            new CountDownTimer(timerTime, 1000) {
+            couponTimer = new CountDownTimer(timerTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     mBind.tvTimeAct.setText(StTimeUtils.getDifTime(millisUntilFinished));
@@ -601,9 +613,12 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The seckill timer must stop before destroy, because its callbacks touch the binding and
-        // start new requests.
+        // start new requests. The coupon timer also writes to the binding.
         if (seckillTimer != null) {
             seckillTimer.cancel();
+        }
+        if (couponTimer != null) {
+            couponTimer.cancel();
         }
         super.onDestroy();
         GSYVideoManager.releaseAllVideos();

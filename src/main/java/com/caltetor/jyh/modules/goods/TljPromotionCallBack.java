@@ -11,7 +11,8 @@ import com.caltetor.jyh.utils.TaoBaoLitteUtil;
 
 /**
  * Shows a dialog, then after 1200 ms opens the fetched URL in Taobao Lite and dismisses the
- * dialog. The delayed post is tied to the decor view and is not cancelled when the page finishes.
+ * dialog. The delayed post is tied to the decor view; once the page is finishing or destroyed it
+ * does nothing.
  */
 class TljPromotionCallBack extends SmartCallBack<BaseBean<TljUrlBean>> {
     final GoodsActivity activity;
@@ -27,6 +28,7 @@ class TljPromotionCallBack extends SmartCallBack<BaseBean<TljUrlBean>> {
         OpenTaoBaoDialog openDetailsDialog = new OpenTaoBaoDialog(activity, "T");
         openDetailsDialog.show();
         activity.getWindow().getDecorView().postDelayed(() -> {
+            if (activity.isFinishing() || activity.isDestroyed()) return;
             TaoBaoLitteUtil.openTaoBaoLiteUrl(activity, url);
             AppStatsUtils.trackClick("seckill_taobao");
             openDetailsDialog.dismiss();

@@ -49,6 +49,10 @@ public class PushGoodsDetailsActivityTest extends JobTestBase {
         // A sign-in reloads the page: this user has taken the offer now.
         EventBus.getDefault().post(new EventLoginSuccess());
         await(() -> bottom.getText().toString().equals("已 抢 购"));
-        controller.destroy();
+        TextView couponLeft = page.findViewById(R.id.tvTimeAct);
+        String left = couponLeft.getText().toString();
+        controller.destroy();   // the coupon countdown stops with the page
+        idleFor(2_000);
+        assertEquals(left, couponLeft.getText().toString());
     }
 }

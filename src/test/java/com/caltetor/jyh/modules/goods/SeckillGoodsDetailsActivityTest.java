@@ -24,6 +24,8 @@ import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowWebView;
 
+import stubserver.StubServer;
+
 public class SeckillGoodsDetailsActivityTest extends JobTestBase {
 
     /** Opens the offer as a server-driven link ("seckillGoods:<id>") does, waiting for its button. */
@@ -42,7 +44,7 @@ public class SeckillGoodsDetailsActivityTest extends JobTestBase {
     public void runningOfferShowsChartAndBuyOpensTheItem() throws Exception {
         login("13900060011");
         GoodsActivityTest.authorise();
-        stubserver.StubServer.placeOrder("13900060011", "6100000002"); // a buyer already: no reminder first
+        StubServer.placeOrder("13900060011", "6100000002"); // a buyer already: no reminder first
         ActivityController<SeckillGoodsDetailsActivity> controller = open("seckillGoods:s1");
         SeckillGoodsDetailsActivity page = controller.get();
         assertEquals("马 上 抢", page.mBind.tvBottom.getText().toString());
@@ -60,6 +62,25 @@ public class SeckillGoodsDetailsActivityTest extends JobTestBase {
         idleFor(500);
         assertEquals("https://item.taobao.com/item.htm?id=6100000012", shadowOf(page).getNextStartedActivity().getDataString());
         controller.destroy();
+    }
+
+    @Test
+    public void offerEndingOnThePageShowsItEndedAndLeavingStopsTheCountdown() {
+        StubServer.setClockAhead(1440 * 60_000L - 60_000);   // s1 ends a minute from now
+        try {
+            ActivityController<SeckillGoodsDetailsActivity> controller = open("seckillGoods:s1");
+            SeckillGoodsDetailsActivity page = controller.get();
+            assertEquals("马 上 抢", page.mBind.tvBottom.getText().toString());
+            StubServer.setClockAhead(1440 * 60_000L + 1_000);   // ... and the minute passes
+            idleFor(60_000);
+            await(() -> page.mBind.tvBottom.getText().toString().equals("已 结 束"));
+            String couponLeft = page.mBind.tvTimeAct.getText().toString();
+            controller.destroy();
+            idleFor(2_000);
+            assertEquals(couponLeft, page.mBind.tvTimeAct.getText().toString());
+        } finally {
+            StubServer.setClockAhead(0);
+        }
     }
 
     @Test

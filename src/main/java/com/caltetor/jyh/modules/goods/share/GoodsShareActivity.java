@@ -69,7 +69,6 @@ public class GoodsShareActivity extends BaseActivity {
     CommoDetail.DataBeanX.DataBean goodsBean;
     String curImgUrl;
     ShareBean shareBean;
-    int downloadCount;
     private List<ImageBean> imageBeans = new ArrayList<>();
 
 
@@ -285,9 +284,9 @@ public class GoodsShareActivity extends BaseActivity {
                 .permission(Permission.Group.STORAGE)
                 .onDenied(permissions -> ToastUtils.showShort("权限被拒"))
                 .onGranted(permissions -> {
-                    // The counter is reset on every grant because it is shared across calls. A
-                    // second save started before the first finishes would mix both counts.
-                    downloadCount = 0;
+                    // Each save counts its own downloads, so a second save started before the
+                    // first finishes does not mix the counts.
+                    int[] downloadCount = {0};
                     ArrayList<String> imagePaths = new ArrayList<>();
                     if (mBind.ivShareMain.isSelected()) {
                         String path = BitmapUtils.saveBitmap(this, mainImage, String.valueOf(System.currentTimeMillis()));
@@ -311,14 +310,15 @@ public class GoodsShareActivity extends BaseActivity {
                     }
                     for (String imageUrl : urls) {
                         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
-                        // Each file is named by the current millisecond plus ".png".
-                        String fileName = System.currentTimeMillis() + ".png";
+                        // Each file is named by the current millisecond and its place in the
+                        // selection plus ".png", as the loop starts them all in one millisecond.
+                        String fileName = System.currentTimeMillis() + "_" + urls.indexOf(imageUrl) + ".png";
                         DownloadUtils.download(imageUrl, path, fileName, new DownloadUtils.OnDownloadCallBack() {
                             @Override
                             public void onSuccess(String filePath) {
                                 imagePaths.add(filePath);
-                                downloadCount++;
-                                if (downloadCount == urls.size()) {
+                                downloadCount[0]++;
+                                if (downloadCount[0] == urls.size()) {
                                     back.onSuccess(imagePaths);
                                 }
                                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -330,8 +330,8 @@ public class GoodsShareActivity extends BaseActivity {
                                 // A failed download still counts toward the total, so the callback
                                 // fires. The list then simply lacks that path. For example, with 3
                                 // URLs and 1 failure, the callback gets 2 downloaded paths.
-                                downloadCount++;
-                                if (downloadCount == urls.size()) {
+                                downloadCount[0]++;
+                                if (downloadCount[0] == urls.size()) {
                                     back.onSuccess(imagePaths);
                                 }
 

@@ -5,16 +5,22 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.caltetor.jyh.R;
 import com.caltetor.jyh.bean.OpenBean;
 import com.caltetor.jyh.bean.ShareBean;
@@ -42,7 +48,8 @@ public class GoodsShareUtils {
         dBind.tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         dBind.tvCoupon.setText(baseGoods.getCouponMoney() + "元券");
         try {
-            Glide.with(context).load(picUrl).placeholder(new ColorDrawable(Color.parseColor("#f4f4f4"))).into(dBind.ivGoodsPic);
+            Glide.with(context).load(picUrl).placeholder(new ColorDrawable(Color.parseColor("#f4f4f4")))
+                    .listener(new ScreenshotWhenLoaded(view, callBack)).into(dBind.ivGoodsPic);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -64,10 +71,6 @@ public class GoodsShareUtils {
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         //根据设置的大小来布局该View
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            Bitmap bitmap = ScreenshotUtils.screenshot(view);
-            callBack.onSuccess(bitmap);
-        }, 500);
     }
 
     public static void createImage(Context context, List<OpenBean> bannerList, ShareFriendBean friendBean, int position, CallBack callBack) {
@@ -81,16 +84,42 @@ public class GoodsShareUtils {
         View view = LayoutInflater.from(context).inflate(R.layout.item_banner_invite, null);
         ItemBannerInviteBinding dBind = DataBindingUtil.bind(view);
 
-        Glide.with(context).load(openBean.getPicurl()).into(dBind.iv);
+        Glide.with(context).load(openBean.getPicurl()).listener(new ScreenshotWhenLoaded(view, callBack)).into(dBind.iv);
         dBind.ivQrCode.setImageBitmap(bitmap);
 
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         //根据设置的大小来布局该View
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            Bitmap result = ScreenshotUtils.screenshot(view);
-            callBack.onSuccess(result);
-        }, 500);
+    }
+
+    /**
+     * Takes the screenshot once the picture has loaded (or failed to, leaving the placeholder),
+     * posted so that it runs after the picture is set and the view is laid out.
+     */
+    private static class ScreenshotWhenLoaded implements RequestListener<Drawable> {
+        private final View view;
+        private final CallBack callBack;
+
+        ScreenshotWhenLoaded(View view, CallBack callBack) {
+            this.view = view;
+            this.callBack = callBack;
+        }
+
+        @Override
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            capture();
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            capture();
+            return false;
+        }
+
+        private void capture() {
+            new Handler(Looper.getMainLooper()).post(() -> callBack.onSuccess(ScreenshotUtils.screenshot(view)));
+        }
     }
 
     public interface CallBack {
