@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.fragment.app.Fragment;
@@ -31,12 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /** J24: the share-poster builder. */
 @Config(qualifiers = "xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the poster's picture is checked by its pixels
 public class GoodsShareActivityTest extends JobTestBase {
 
     private ActivityController<GoodsShareActivity> controller;
@@ -77,6 +80,11 @@ public class GoodsShareActivityTest extends JobTestBase {
         assertEquals("【30元券】法式碎花连衣裙", activity.mBind.tvName.getText().toString());
         assertTrue(activity.mBind.tvText.getText().toString().endsWith("-----------------\n" + activity.shareBean.getTkl()));
         assertEquals(link, qr(mainImage(activity)));
+        Bitmap[] poster = new Bitmap[1];   // a poster waits for its picture, however long it takes
+        GoodsShareUtils.createShareImage(activity, activity.goodsBean, activity.shareBean, StubServer.start() + "img/new.png?c=FF0000", b -> poster[0] = b);
+        idleFor(500);
+        settle(() -> poster[0] != null);
+        assertEquals(Color.RED, poster[0].getPixel(poster[0].getWidth() / 2, poster[0].getWidth() / 2));
 
         activity.mBind.flShareMain.performClick();   // main poster off: nothing to save
         assertEquals("已选0张", activity.mBind.tvSelectCount.getText().toString());
