@@ -3,6 +3,8 @@ package com.caltetor.jyh.modules.main.coin;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ public class WebCoinFragment extends BaseFragment {
 
     private static final String TAG = "WebCoinFragment";
     private FragmentCoinWebBinding mBind;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable load = () -> mBind.webView.loadUrl(Urls.H5_TTCOIN);
 
     @Nullable
@@ -39,7 +42,7 @@ public class WebCoinFragment extends BaseFragment {
         mBind.webView.setVisibility(View.INVISIBLE);
         // The page load starts 3 seconds after the view is created. Until onPageFinished runs, the
         // loading overlay stays visible and the web view stays invisible.
-        mBind.getRoot().postDelayed(load, 3 * 1000);
+        handler.postDelayed(load, 3 * 1000);
         // Tapping the error overlay puts the screen back into its loading state and reloads after
         // 1 second. onPageStarted clears the error flag, so a successful reload shows the page.
         mBind.flError.setOnClickListener(view -> {
@@ -102,7 +105,7 @@ public class WebCoinFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        mBind.getRoot().removeCallbacks(load);
+        handler.removeCallbacks(load);
         mBind.webView.destroy();
         super.onDestroyView();
     }
