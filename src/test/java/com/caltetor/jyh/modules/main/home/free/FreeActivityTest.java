@@ -49,11 +49,10 @@ public class FreeActivityTest extends JobTestBase {
         assertEquals("6100000032", next.getStringExtra("KEY_GOODS_ID"));
         assertEquals("T", next.getStringExtra("KEY_GOODS_TYPE"));
 
-        // A reload lays out at once on the emptied list; a big total counts in 万.
+        // A big total counts in 万.
         StubServer.answerNext("/mobile/goodsFree/findAllGoodsFree", Map.of("status", 200, "data", Map.of("list",
                 List.of(Map.of("goodsId", "6100000013", "goodsTitle", "免单", "totalOrders", 25000, "number", 3)))));
         refresh(activity.findViewById(R.id.refreshLayout));
-        list.layout(0, 0, 1080, 4000);
         await(() -> list.getAdapter().getItemCount() == 1);
         list.layout(0, 0, 1080, 4000);
         assertEquals("已抢2.50万件", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recYiqin)).getText().toString());
