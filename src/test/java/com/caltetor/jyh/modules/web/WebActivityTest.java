@@ -126,6 +126,7 @@ public class WebActivityTest extends JobTestBase {
     public void everyPageTheAppNamesIsServed() throws Exception {
         OkHttpClient http = new OkHttpClient();
         for (Field f : Urls.class.getFields()) {
+            if (f.getName().equals("BASE")) continue; // the server's address, not a page
             String url = f.get(null) + (f.getName().equals("HTML_CHART") ? "6100000004" : "");
             String page = http.newCall(new Request.Builder().url(url).build()).execute().body().string();
             assertTrue(f.getName(), page.startsWith("<!DOCTYPE html>") && !page.contains("<title>页面</title>"));
