@@ -191,7 +191,9 @@ public final class StubServer {
             body = fail(500, String.valueOf(e));
         }
         if (body instanceof Integer || Boolean.FALSE.equals(body)) {
-            ex.sendResponseHeaders(body instanceof Integer ? (Integer) body : 200, body instanceof Integer ? -1 : 100);
+            // a bare status, or 100 bytes promised and none sent
+            if (body instanceof Integer) ex.sendResponseHeaders((Integer) body, -1);
+            else ex.sendResponseHeaders(200, 100);
             ex.close();
             return;
         }

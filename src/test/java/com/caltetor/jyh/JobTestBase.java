@@ -2,6 +2,7 @@ package com.caltetor.jyh;
 
 import static org.junit.Assert.fail;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -140,6 +141,22 @@ public abstract class JobTestBase {
         Field field = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
         field.setAccessible(true);
         ((OnRefreshListener) field.get(layout)).onRefresh(layout);
+    }
+
+    /** Whether load more is off because the list has ended (the footer says so). */
+    public static boolean noMoreData(SmartRefreshLayout layout) throws Exception {
+        Field field = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        field.setAccessible(true);
+        return field.getBoolean(layout);
+    }
+
+    /** A finger's drag on the view: down at fromY, a first step of 100 px, on to toY, up. */
+    public static void drag(View view, int fromY, int toY) {
+        int step = toY > fromY ? 100 : -100;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 500, fromY + step, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 2, MotionEvent.ACTION_MOVE, 500, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_UP, 500, toY, 0));
     }
 
     /** Waits until no API request is running, then lets their answers run on the main looper. */

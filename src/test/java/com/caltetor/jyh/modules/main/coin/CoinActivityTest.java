@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,10 +77,7 @@ public class CoinActivityTest extends JobTestBase {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         SmartRefreshLayout refresh = d.findViewById(R.id.refreshLayout);
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 500, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 2, MotionEvent.ACTION_MOVE, 500, 3000, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_UP, 500, 3000, 0));
+        drag(refresh, 100, 3000);
         Field state = SmartRefreshLayout.class.getDeclaredField("mState");
         state.setAccessible(true);
         assertEquals(RefreshState.Refreshing, state.get(refresh));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +64,7 @@ public class RankFragmentTest extends JobTestBase {
         row = ((RecyclerView) all.getView().findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("全天已疯抢", ((TextView) row.findViewById(R.id.tvRob)).getText().toString());
         // The reload cleared the end of the list: a pull up adds the next page.
-        pullUp(refresh);
+        drag(refresh, 4000, 1000);
         await(() -> goods(all).size() == 40);
 
         // A category tab lists that category only; a row opens the goods page.
@@ -111,18 +109,5 @@ public class RankFragmentTest extends JobTestBase {
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 8000);
-    }
-
-    private static void pullUp(SmartRefreshLayout layout) {
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 4000, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 500, 3900, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 2, MotionEvent.ACTION_MOVE, 500, 1000, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_UP, 500, 1000, 0));
-    }
-
-    private static boolean noMoreData(SmartRefreshLayout layout) throws Exception {
-        Field field = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
-        field.setAccessible(true);
-        return field.getBoolean(layout);
     }
 }

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,11 +123,5 @@ public class SearchResultActivityTest extends JobTestBase {
         List<Double> prices = new ArrayList<>();
         for (CommoDetail.DataBeanX.DataBean g : goods) prices.add(g.getTheirPriceMoney());
         return prices;
-    }
-
-    private static boolean noMoreData(SmartRefreshLayout layout) throws Exception {
-        Field field = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
-        field.setAccessible(true);
-        return field.getBoolean(layout);
     }
 }

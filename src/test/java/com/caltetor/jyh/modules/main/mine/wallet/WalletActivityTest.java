@@ -18,8 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 public class WalletActivityTest extends JobTestBase {
@@ -54,9 +52,7 @@ public class WalletActivityTest extends JobTestBase {
         c.recreate();
         WalletFragment restored = (WalletFragment) c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":1");
         await(() -> restored.mBind != null);
-        Dispatcher calls = ((OkHttpClient) RetrofitUtils.getRetrofit().callFactory()).dispatcher();
-        await(() -> calls.runningCallsCount() == 0);
-        idleFor(0);
+        settleNetwork();
         assertEquals(0, restored.mBind.rv.getAdapter().getItemCount());
     }
 }
