@@ -50,7 +50,7 @@ public class LoadingProgress extends View {
         setMinimumWidth(dip2px(32));
         //设置默认值
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LoadingProgress);
-        backgroundColor = array.getColor(0, backgroundColor);
+        backgroundColor = array.getColor(R.styleable.LoadingProgress_loadingBackgroundColor, backgroundColor);
         array.recycle();
     }
 
