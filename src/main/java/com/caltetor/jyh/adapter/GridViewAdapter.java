@@ -17,20 +17,20 @@ import java.util.ArrayList;
  */
 public class GridViewAdapter extends BaseAdapter {
     private LayoutInflater mInflater;
-    private ArrayList<String> imagess;
+    private ArrayList<String> images;
     private Context mContext;
 
-    public GridViewAdapter(Context context, ArrayList<String> serlist) {
+    public GridViewAdapter(Context context, ArrayList<String> images) {
         this.mContext = context;
         mInflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        imagess = serlist;
+        this.images = images;
     }
 
     @Override
     public int getCount() {
         // A null or empty list gives zero tiles.
-        return (imagess != null && imagess.size() > 0) ? imagess.size() : 0;
+        return (images != null && images.size() > 0) ? images.size() : 0;
     }
 
     @Override
@@ -56,8 +56,8 @@ public class GridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.horizontal_list_item, null);
-            holder.mImage = (ImageView) convertView.findViewById(R.id.img_list_item);
-            holder.close = (ImageView) convertView.findViewById(R.id.delete_iv);
+            holder.mImage = convertView.findViewById(R.id.img_list_item);
+            holder.close = convertView.findViewById(R.id.delete_iv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -65,35 +65,35 @@ public class GridViewAdapter extends BaseAdapter {
         /**
          * 根据position动态添加控件参数
          */
-        if (!imagess.get(position).equals("add") && imagess.size() > 1) {
+        if (!images.get(position).equals("add") && images.size() > 1) {
             // The delete icon shows only on real images, and only when the list holds more than
             // one entry.
             holder.close.setVisibility(View.VISIBLE);
         }
-        if (imagess.get(position).equals("add")) {
+        if (images.get(position).equals("add")) {
             Glide.with(mContext).load(R.mipmap.big_plus).into(holder.mImage);
             holder.close.setVisibility(View.GONE);
         } else {
-            Glide.with(mContext).load(imagess.get(position)).into(holder.mImage);
+            Glide.with(mContext).load(images.get(position)).into(holder.mImage);
         }
-        if (position + 1 == imagess.size()) {
+        if (position + 1 == images.size()) {
             // 如果position+1等于size标志着要显示添加图标。
-            if (imagess.get(position).equals("add")) {
+            if (images.get(position).equals("add")) {
                 holder.close.setVisibility(View.GONE);
             }
         }
         // The "add" tile in tenth place (index 9) is dropped and the grid refreshed, so at most
         // nine entries stay.
-        if (position == 9 && imagess.get(position).equals("add")) {
+        if (position == 9 && images.get(position).equals("add")) {
             // 第十项时移除该项并刷新
-            imagess.remove(position);
-            updateData(imagess);
+            images.remove(position);
+            updateData(images);
         }
         // With more than nine entries the "add" tile is removed and every tile shows its delete
         // icon.
-        if (imagess.size() > 9) {
-            if (imagess.remove("add")) {
-                updateData(imagess);
+        if (images.size() > 9) {
+            if (images.remove("add")) {
+                updateData(images);
             }
             holder.close.setVisibility(View.VISIBLE);
         }
@@ -105,11 +105,11 @@ public class GridViewAdapter extends BaseAdapter {
         // This listener replaces the empty one set above. Deleting restores the "add" tile if it
         // was gone, then refreshes.
         holder.close.setOnClickListener(v -> {
-            imagess.remove(imagess.get(position));
-            if (!imagess.contains("add")) {
-                imagess.add("add");
+            images.remove(images.get(position));
+            if (!images.contains("add")) {
+                images.add("add");
             }
-            updateData(imagess);
+            updateData(images);
         });
         return convertView;
     }
@@ -117,10 +117,10 @@ public class GridViewAdapter extends BaseAdapter {
     /**
      * A null list keeps the current data but still refreshes.
      */
-    public void updateData(ArrayList<String> serlist) {
-        if (serlist != null)
-            this.imagess = serlist;
-        GridViewAdapter.this.notifyDataSetChanged();
+    public void updateData(ArrayList<String> images) {
+        if (images != null)
+            this.images = images;
+        notifyDataSetChanged();
     }
 
 }
