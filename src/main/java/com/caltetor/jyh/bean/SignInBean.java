@@ -7,7 +7,7 @@ public class SignInBean {
     /**
      * getList returns this stored list itself, not a copy, and gives null until setList is called.
      */
-    private List<SingDateBean> list;
+    private List<SignDateBean> list;
 
     public int getDaynum() {
         return daynum;
@@ -17,15 +17,15 @@ public class SignInBean {
         this.daynum = daynum;
     }
 
-    public List<SingDateBean> getList() {
+    public List<SignDateBean> getList() {
         return list;
     }
 
-    public void setList(List<SingDateBean> list) {
+    public void setList(List<SignDateBean> list) {
         this.list = list;
     }
 
-    public static class SingDateBean {
+    public static class SignDateBean {
         private String dayDate;
         private String dayWeek;
         /**
