@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 @AllArgsConstructor
-public class GifeBean {
+public class GiftBean {
     private int imgResId;
     private String btnText;
     private int state;
