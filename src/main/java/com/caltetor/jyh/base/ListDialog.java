@@ -51,8 +51,7 @@ public class ListDialog<T> extends BottomSheetDialog {
                 // The click handler is attached only if a listener exists at bind time.
                 if (mOnItemClickListener != null) {
                     // The listener receives the same name that is displayed on the row.
-                    String finalName = name;
-                    helper.itemView.setOnClickListener(v -> mOnItemClickListener.onClick(ListDialog.this, pos, finalName, item));
+                    helper.itemView.setOnClickListener(v -> mOnItemClickListener.onClick(ListDialog.this, pos, name, item));
                 }
             }
         };
