@@ -47,14 +47,14 @@ public abstract class BaseFragmentDialog extends DialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Pad by the navigation bar height, on the right in landscape and at the bottom in
         // portrait, so content stays clear of it.
-        int bottomMargin = 0;
+        int navBarHeight = 0;
         if (BarUtils.isNavBarVisible(getActivity())) {
-            bottomMargin = BarUtils.getNavBarHeight();
+            navBarHeight = BarUtils.getNavBarHeight();
         }
         if (ScreenUtils.isLandscape()) {
-            window.getDecorView().setPadding(0, 0, bottomMargin, 0);
+            window.getDecorView().setPadding(0, 0, navBarHeight, 0);
         } else {
-            window.getDecorView().setPadding(0, 0, 0, bottomMargin);
+            window.getDecorView().setPadding(0, 0, 0, navBarHeight);
         }
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
