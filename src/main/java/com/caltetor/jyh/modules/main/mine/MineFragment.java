@@ -64,7 +64,7 @@ public class MineFragment extends BaseFragment {
 
     FragmentMineBinding mBind;
     Timer timer = new Timer();
-    private boolean hasShowFolatBar;
+    private boolean hasShownFloatBar;
     private IncomeDataBean incomeDataBean;
 
     @Nullable
@@ -82,9 +82,9 @@ public class MineFragment extends BaseFragment {
             loadData();
             // The broadcast bar is fetched only on the first visible pass, while loadData runs on
             // every one.
-            if (!hasShowFolatBar) {
-                loadFolatBar();
-                hasShowFolatBar = true;
+            if (!hasShownFloatBar) {
+                loadFloatBar();
+                hasShownFloatBar = true;
             }
         }
     }
@@ -254,7 +254,7 @@ public class MineFragment extends BaseFragment {
         }
     }
 
-    private void loadFolatBar() {
+    private void loadFloatBar() {
         RetrofitUtils.getService().getAppBroadcast(1).enqueue(new HttpCallBack<BaseBean<List<BroadcastBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<BroadcastBean>> listBaseBean) {
