@@ -57,7 +57,7 @@ public class InviteActivity extends BaseActivity {
      * Index of the banner page on screen. Sharing passes it to createImage so the poster matches
      * the visible page.
      */
-    private int curPositon;
+    private int curPosition;
     private ActivityInviteBinding mBind;
     private List<OpenBean> openBeans = new ArrayList<>();
     private ShareFriendBean shareFriendBean;
@@ -187,7 +187,7 @@ public class InviteActivity extends BaseActivity {
         mBind.banner.setOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
-                curPositon = position;
+                curPosition = position;
             }
         });
         mBind.banner.create(openBeans);
@@ -202,7 +202,7 @@ public class InviteActivity extends BaseActivity {
                 .setOnInitViewsCallBack((dialog, binding) -> {
                     binding.llWx.setOnClickListener(view -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPositon, bitmap -> {
+                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 WxShareUtils.shareImage(InviteActivity.this, path);
                                 TaskUtils.onCompleteTask("share_invite");
@@ -211,7 +211,7 @@ public class InviteActivity extends BaseActivity {
                     });
                     binding.llPyq.setOnClickListener(view -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPositon, bitmap -> {
+                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 WxShareUtils.shareImageToTimeLine(InviteActivity.this, path);
                                 TaskUtils.onCompleteTask("share_invite");
@@ -220,7 +220,7 @@ public class InviteActivity extends BaseActivity {
                     });
                     binding.llSave.setOnClickListener(view -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPositon, bitmap -> {
+                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 ToastUtils.showLong("已保存至相册");
                                 TaskUtils.onCompleteTask("share_invite");
