@@ -138,7 +138,7 @@ public class BindPhoneCtrl {
                             public void onSuccess(@NonNull UserInfo data) {
                                 UserUtils.saveUserInfo(data);
                                 activity.finish();
-                                TaskUtils.onCompleteTask("bind_mobile");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_BIND_MOBILE);
                             }
                         });
                     } else {

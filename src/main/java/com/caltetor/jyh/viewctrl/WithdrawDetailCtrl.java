@@ -155,7 +155,7 @@ public class WithdrawDetailCtrl {
                         new WithdrawDialog(context).show();
                         // This is reported after every successful withdrawal. Whether only the
                         // first one counts is decided by TaskUtils.
-                        TaskUtils.onCompleteTask("first_cash");//完成首次提现
+                        TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_FIRST_CASH);//完成首次提现
 
                     } else {
                         //展示错误信息

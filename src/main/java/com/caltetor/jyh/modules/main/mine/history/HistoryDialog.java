@@ -41,7 +41,7 @@ public class HistoryDialog extends BottomSheetDialog {
                             ToastUtils.showLong("收藏成功");
                             // A successful favourite also reports the "first_collect" task as
                             // complete.
-                            TaskUtils.onCompleteTask("first_collect");
+                            TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_FIRST_COLLECT);
                         }
 
                         @Override

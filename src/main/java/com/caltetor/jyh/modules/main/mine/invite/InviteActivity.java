@@ -94,7 +94,7 @@ public class InviteActivity extends BaseActivity {
                 ToastUtils.showLong("复制链接失败");
             }
             // The task is reported whether or not the copy succeeded.
-            TaskUtils.onCompleteTask("share_invite");
+            TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_INVITE);
         });
 
         mBind.btnShare.setOnClickListener(view -> {
@@ -205,7 +205,7 @@ public class InviteActivity extends BaseActivity {
                         GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 WxShareUtils.shareImage(InviteActivity.this, path);
-                                TaskUtils.onCompleteTask("share_invite");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_INVITE);
                             });
                         });
                     });
@@ -214,7 +214,7 @@ public class InviteActivity extends BaseActivity {
                         GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 WxShareUtils.shareImageToTimeLine(InviteActivity.this, path);
-                                TaskUtils.onCompleteTask("share_invite");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_INVITE);
                             });
                         });
                     });
@@ -223,7 +223,7 @@ public class InviteActivity extends BaseActivity {
                         GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 ToastUtils.showLong("已保存至相册");
-                                TaskUtils.onCompleteTask("share_invite");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_INVITE);
                             });
                         });
                     });

@@ -193,7 +193,7 @@ public class AliPayActivity extends BaseActivity {
                                             UserUtils.saveUserInfo(info);
 
                                             //任务：绑定手机号
-                                            TaskUtils.onCompleteTask("bind_mobile");
+                                            TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_BIND_MOBILE);
                                             AliPayActivity.this.finish();
                                         } else {
                                             // A non-200 status goes through onFailed, so it shows
