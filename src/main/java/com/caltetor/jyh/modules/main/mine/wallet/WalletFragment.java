@@ -87,14 +87,14 @@ public class WalletFragment extends BaseFragment {
         mBind.rv.setAdapter(new BaseAdapter<WalletBean>(R.layout.item_rv_wallet, data) {
             @Override
             protected void convert(BaseViewHolder helper, WalletBean item, int position) {
-                ItemRvWalletBinding d = DataBindingUtil.bind(helper.itemView);
-                d.ivIcon.setImageResource(btype == 0 ? R.drawable.ic_wallet : R.drawable.ic_pay);
-                d.tvTitle.setText(item.getTitle());
-                d.tvUnit.setText(btype == 0 ? "+ " : "- ");
-                d.tvPrice.setText(NumFormat.getNum(item.getMoney()));
-                d.tvDate.setText(TimeUtils.millis2String(item.getCreateTime(), "MM-dd HH:mm"));
+                ItemRvWalletBinding binding = DataBindingUtil.bind(helper.itemView);
+                binding.ivIcon.setImageResource(btype == 0 ? R.drawable.ic_wallet : R.drawable.ic_pay);
+                binding.tvTitle.setText(item.getTitle());
+                binding.tvUnit.setText(btype == 0 ? "+ " : "- ");
+                binding.tvPrice.setText(NumFormat.getNum(item.getMoney()));
+                binding.tvDate.setText(TimeUtils.millis2String(item.getCreateTime(), "MM-dd HH:mm"));
                 // Hides the divider under the last row only.
-                d.line.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+                binding.line.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
             }
         });
     }
