@@ -45,7 +45,7 @@ public class HistoryAdapter extends BaseSectionAdapter<CollectSectionBean> {
     }
 
     @Override
-    protected void convertHead(BaseViewHolder helper, CollectSectionBean item, int i) {
+    protected void convertHead(BaseViewHolder helper, CollectSectionBean item, int position) {
         ItemRvHistoryHeaderBinding mBind = DataBindingUtil.bind(helper.itemView);
         mBind.tvDate.setText(item.header);
         mBind.llSelect.setVisibility(isSelectMode ? View.VISIBLE : View.GONE);
@@ -74,7 +74,7 @@ public class HistoryAdapter extends BaseSectionAdapter<CollectSectionBean> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, CollectSectionBean item, int i) {
+    protected void convert(BaseViewHolder helper, CollectSectionBean item, int position) {
 
         ItemRvHistoryBinding mBind = DataBindingUtil.bind(helper.itemView);
 
@@ -88,7 +88,7 @@ public class HistoryAdapter extends BaseSectionAdapter<CollectSectionBean> {
         mBind.tvFinalPrice.setText("¥" + NumFormat.getNum(collectBean.getItemendprice() - collectBean.getFanliprice()));
         mBind.ivMore.setVisibility(isSelectMode ? View.GONE : View.VISIBLE);
         // The dialog receives the position captured at bind time.
-        mBind.ivMore.setOnClickListener((v) -> new HistoryDialog(mContext, collectBean, HistoryAdapter.this, i).show());
+        mBind.ivMore.setOnClickListener((v) -> new HistoryDialog(mContext, collectBean, HistoryAdapter.this, position).show());
         mBind.ivSelect.setVisibility(isSelectMode ? View.VISIBLE : View.GONE);
         mBind.ivSelect.setSelected(item.isSelected());
         //item 点击事件
