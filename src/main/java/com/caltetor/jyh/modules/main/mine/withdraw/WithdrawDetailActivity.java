@@ -43,11 +43,11 @@ public class WithdrawDetailActivity extends BaseActivity {
     private List<RecordModel.DataBean> data = new ArrayList<>();
 
     /**
-     * Despite the name this is a record offset, not a page index: it goes 0, 10, 20 as pages of
+     * A record offset, not a page index: it goes 0, 10, 20 as pages of
      * pageCount records are loaded. It is the offset of the last page shown, set only when a page
      * arrives, so a failed load leaves it as it was.
      */
-    private int pageNum = 0; //分页查,查的是第几条
+    private int offset = 0; //分页查,查的是第几条
     private int pageCount = 10; //分页查，每页查几条
     public static int limit = 1;
 
@@ -101,31 +101,31 @@ public class WithdrawDetailActivity extends BaseActivity {
         mBind.rv.setAdapter(new BaseAdapter<RecordModel.DataBean>(R.layout.wirhdraw_rec_item, data) {
             @Override
             protected void convert(BaseViewHolder helper, RecordModel.DataBean bean, int position) {
-                WirhdrawRecItemBinding mbind = DataBindingUtil.bind(helper.itemView);
-                mbind.tvTime.setText(NumFormat.longToString(bean.getApplicantTime()));
-                mbind.tvMoney.setText(NumUtils.getString(bean.getAmount(), 2));
+                WirhdrawRecItemBinding binding = DataBindingUtil.bind(helper.itemView);
+                binding.tvTime.setText(NumFormat.longToString(bean.getApplicantTime()));
+                binding.tvMoney.setText(NumUtils.getString(bean.getAmount(), 2));
 
                 // Rows are recycled, so every branch sets both the status and the reason text.
                 // Otherwise a row could keep the refusal reason from an earlier status-3 record.
                 switch (bean.getApplicantStatus()) {
                     case 1:
-                        mbind.tvState.setText("正在提现");
-                        mbind.tvState.setTextColor(Color.parseColor("#FF9B23"));
-                        mbind.tvReason.setText("");
+                        binding.tvState.setText("正在提现");
+                        binding.tvState.setTextColor(Color.parseColor("#FF9B23"));
+                        binding.tvReason.setText("");
                         break;
                     case 2:
-                        mbind.tvState.setText("提现成功");
-                        mbind.tvState.setTextColor(Color.parseColor("#41B127"));
-                        mbind.tvReason.setText("");
+                        binding.tvState.setText("提现成功");
+                        binding.tvState.setTextColor(Color.parseColor("#41B127"));
+                        binding.tvReason.setText("");
                         break;
                     case 3:
-                        mbind.tvState.setText("提现失败");
-                        mbind.tvState.setTextColor(Color.parseColor("#FF4F51"));
-                        mbind.tvReason.setText(bean.getRefuseReason());
+                        binding.tvState.setText("提现失败");
+                        binding.tvState.setTextColor(Color.parseColor("#FF4F51"));
+                        binding.tvReason.setText(bean.getRefuseReason());
                         break;
                         default:
-                            mbind.tvState.setText("");
-                            mbind.tvReason.setText("");
+                            binding.tvState.setText("");
+                            binding.tvReason.setText("");
                             break;
                 }
             }
@@ -139,20 +139,20 @@ public class WithdrawDetailActivity extends BaseActivity {
                 .findwithdrawalsRecord(0, pageCount)
                 .enqueue(new SmartCallBack<BaseBean<List<RecordModel.DataBean>>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseBean<List<RecordModel.DataBean>> data) {
+                    public void onSuccess(@NonNull BaseBean<List<RecordModel.DataBean>> result) {
                         // A refresh replaces the list instead of appending, because the offset was
                         // reset to 0.
-                        WithdrawDetailActivity.this.pageNum = 0;
-                        WithdrawDetailActivity.this.data.clear();
-                        WithdrawDetailActivity.this.data.addAll(data.getData());
+                        offset = 0;
+                        data.clear();
+                        data.addAll(result.getData());
                         mBind.rv.getAdapter().notifyDataSetChanged();
                         // The list and the empty placeholder are toggled together, so exactly one
                         // of them is visible.
-                        mBind.rv.setVisibility(WithdrawDetailActivity.this.data.size() == 0 ? View.GONE : View.VISIBLE);
-                        mBind.llEmpty.setVisibility(WithdrawDetailActivity.this.data.size() == 0 ? View.VISIBLE : View.GONE);
+                        mBind.rv.setVisibility(data.size() == 0 ? View.GONE : View.VISIBLE);
+                        mBind.llEmpty.setVisibility(data.size() == 0 ? View.VISIBLE : View.GONE);
                         // A short page means the server has nothing further; for example 7 records
                         // against a pageCount of 10 disables load-more until the next refresh.
-                        if (data.getData().size() < pageCount) {
+                        if (result.getData().size() < pageCount) {
                             mBind.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             mBind.refreshLayout.finishLoadMore();
@@ -173,15 +173,15 @@ public class WithdrawDetailActivity extends BaseActivity {
         // Asks for the page after the offset; once it arrives the offset moves one page
         // forward: 0 becomes 10, then 20.
         RetrofitUtils.getService()
-                .findwithdrawalsRecord(pageNum + pageCount, pageCount)
+                .findwithdrawalsRecord(offset + pageCount, pageCount)
                 .enqueue(new SmartCallBack<BaseBean<List<RecordModel.DataBean>>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseBean<List<RecordModel.DataBean>> data) {
+                    public void onSuccess(@NonNull BaseBean<List<RecordModel.DataBean>> result) {
                         // Appends after existing rows; only loadRefresh clears the list.
-                        WithdrawDetailActivity.this.pageNum += pageCount;
-                        WithdrawDetailActivity.this.data.addAll(data.getData());
+                        offset += pageCount;
+                        data.addAll(result.getData());
                         mBind.rv.getAdapter().notifyDataSetChanged();
-                        if (data.getData().size() < pageCount) {
+                        if (result.getData().size() < pageCount) {
                             mBind.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             mBind.refreshLayout.finishLoadMore();
