@@ -69,7 +69,7 @@ public class WithdrawDetailCtrl {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Amounts are limited to 2 decimals. setText inside the helper runs this watcher
                 // again with the corrected text, and the caret is then moved to the end.
-                mangeEditextDigit(s, mBind.etMoney, 2);
+                manageEditTextDigit(s, mBind.etMoney, 2);
                 mBind.etMoney.setSelection(mBind.etMoney.getText().length());
             }
 
@@ -81,7 +81,7 @@ public class WithdrawDetailCtrl {
     }
 
     public void all(View v) {
-        mBind.etMoney.setText((NumFormat.getNum(money)));
+        mBind.etMoney.setText(NumFormat.getNum(money));
     }
 
     public void toAliPay(View v) {
@@ -90,8 +90,7 @@ public class WithdrawDetailCtrl {
     }
 
     public void req_data() {
-        Call<UserInfo> call = RetrofitUtils.getService().getRefreshUserInfo();
-        call.enqueue(new RequestCallBack<UserInfo>() {
+        RetrofitUtils.getService().getRefreshUserInfo().enqueue(new RequestCallBack<UserInfo>() {
             @Override
             public void onSuccess(Call<UserInfo> call, Response<UserInfo> response) {
                 if (response.body().getStatus() == 200) {
@@ -121,16 +120,16 @@ public class WithdrawDetailCtrl {
      * toast and returns before any request.
      */
     public void getWithdraw(View v) {
-        String s = mBind.etMoney.getText().toString();
-        if (TextUtils.isEmpty(s)) {
+        String amount = mBind.etMoney.getText().toString();
+        if (TextUtils.isEmpty(amount)) {
             ToastUtil.toast("提现金额错误");
             return;
         }
-        if (Double.valueOf(s) < WithdrawDetailActivity.limit) {
+        if (Double.valueOf(amount) < WithdrawDetailActivity.limit) {
             ToastUtil.toast("最少不低于" + WithdrawDetailActivity.limit + "元");
             return;
         }
-        if (Double.valueOf(s) > money) {
+        if (Double.valueOf(amount) > money) {
             ToastUtil.toast("可提现余额不足");
             return;
         }
@@ -145,9 +144,8 @@ public class WithdrawDetailCtrl {
         mBind.btn.setEnabled(false);
         if (NetUtil.detectAvailable(context)) {
             // The amount is sent as typed text, not the parsed double.
-            Call<WithdrawResult> call = RetrofitUtils.getService().addwithdrawalsRecord(mBind.etMoney.getText()
-                    .toString());
-            call.enqueue(new RequestCallBack<WithdrawResult>() {
+            RetrofitUtils.getService().addwithdrawalsRecord(mBind.etMoney.getText()
+                    .toString()).enqueue(new RequestCallBack<WithdrawResult>() {
                 @Override
                 public void onSuccess(Call<WithdrawResult> call, Response<WithdrawResult> response) {
                     if (response.body().getStatus() == 200) {
@@ -181,41 +179,38 @@ public class WithdrawDetailCtrl {
     }
 
     /**
-     * Normalizes typed amounts. posDot holds the text length. More than num digits after the first
+     * Normalizes typed amounts. More than num digits after the first
      * dot are cut: "3.456" with num 2 gives "3.45". A lone "." becomes "0.". A leading 0 followed
      * by anything but a dot leaves just "0", so "05" gives "0". A second dot drops the last
      * character.
      */
-    public void mangeEditextDigit(CharSequence source, EditText et, int num) {
+    public void manageEditTextDigit(CharSequence source, EditText et, int num) {
         String temp = source.toString();
-        int posDot = temp.length();
+        int length = temp.length();
         if (temp.contains(".")) {
-            if (posDot - 1 - temp.indexOf(".") > num) {
+            if (length - 1 - temp.indexOf(".") > num) {
                 source = temp.subSequence(0, temp.indexOf(".") + num + 1);
                 et.setText(source);
                 // setText ran this check again on the new text, which may have shortened it more.
                 et.setSelection(et.getText().length());
             }
         }
-        if (temp.substring(0).equals(".")) {
-            CharSequence delete1 = "0" + temp;
-            et.setText(delete1);
+        if (temp.equals(".")) {
+            et.setText("0" + temp);
             et.setSelection(2);
         }
         if (temp.startsWith("0")) {
             if (temp.length() > 1) {
                 if (!temp.substring(1, 2).equals(".")) {
-                    CharSequence delete2 = temp.subSequence(0, 1);
-                    et.setText(delete2);
+                    et.setText(temp.subSequence(0, 1));
                     et.setSelection(1);
                 }
             }
         }
         // This difference is the number of dots. For "1.2." it is 4 - 2 = 2, so the trailing dot
         // is removed. It is cut from temp, as source may have been shortened above.
-        if (posDot - temp.replace(".", "").length() > 1) {
-            CharSequence delete3 = temp.subSequence(0, posDot - 1);
-            et.setText(delete3);
+        if (length - temp.replace(".", "").length() > 1) {
+            et.setText(temp.subSequence(0, length - 1));
             et.setSelection(et.getText().length());
         }
     }
