@@ -79,16 +79,16 @@ public class OrderActivity extends BaseActivity {
         View[] views = new View[]{mBind.flTb, mBind.flJd, mBind.flPdd, mBind.flSn, mBind.flVIP};
         // This must be created before the fragments below, because getChannelType reads it.
         channelSelectHelper = new SelectHelper(views, platform, position -> reloadData());
-        // Status codes pair with the titles in platformStr by position, so both lists must keep
+        // Status codes pair with the tab titles by position, so both lists must keep
         // the same order.
         fragments.add(OrderFragment.newInstance("0", getChannelType()));
         fragments.add(OrderFragment.newInstance("12", getChannelType()));
         fragments.add(OrderFragment.newInstance("3", getChannelType()));
         fragments.add(OrderFragment.newInstance("13", getChannelType()));
-        String[] platformStr = new String[]{"全部", "即将到账", "已到账", "无效订单"};
+        String[] titles = new String[]{"全部", "即将到账", "已到账", "无效订单"};
         // A limit far above four keeps every fragment alive, so reloadData reaches all of them.
         mBind.vp.setOffscreenPageLimit(100);
-        mBind.tablayout.setViewPager(mBind.vp, platformStr, this, fragments);
+        mBind.tablayout.setViewPager(mBind.vp, titles, this, fragments);
         mBind.tablayout.setCurrentTab(index);
     }
 
