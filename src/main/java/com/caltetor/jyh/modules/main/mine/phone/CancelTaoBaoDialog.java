@@ -20,8 +20,8 @@ public class CancelTaoBaoDialog extends Dialog {
         super(context, R.style.CustomDialog);
         setContentView(R.layout.dialog_cancel_taobao);
 
-         sure = (TextView) findViewById(R.id.sure);
-        cancle = (TextView) findViewById(R.id.cancle);
+        sure = findViewById(R.id.sure);
+        cancle = findViewById(R.id.cancle);
 
         cancle.setOnClickListener(v->dismiss());
     }
