@@ -28,8 +28,8 @@ public class AboutUsCtrl {
     private Context context;
 
 
-    public AboutUsCtrl(ActivityAboutUsBinding aboutUs, Context context) {
-        this.binding = aboutUs;
+    public AboutUsCtrl(ActivityAboutUsBinding binding, Context context) {
+        this.binding = binding;
         this.context = context;
         init();
     }

@@ -67,8 +67,7 @@ public class SettingCtrl {
      * through SharedInfo.
      */
     public void req_data() {
-        Call<UserInfo> call = RetrofitUtils.getService().getRefreshUserInfo();
-        call.enqueue(new RequestCallBack<UserInfo>() {
+        RetrofitUtils.getService().getRefreshUserInfo().enqueue(new RequestCallBack<UserInfo>() {
             @Override
             public void onSuccess(Call<UserInfo> call, Response<UserInfo> response) {
                 if (response.body().getStatus() == 200) {
