@@ -235,7 +235,7 @@ public class InviteActivity extends BaseActivity {
      * Saves to storage after the runtime storage permission is granted. If permission is denied,
      * or the save returns an empty path, the callback is never called.
      */
-    private void saveImages(Bitmap bitmap, InviteActivity.OnSaveCallBack callBack) {
+    private void saveImages(Bitmap bitmap, OnSaveCallBack callBack) {
         AndPermission.with(this).runtime()
                 .permission(Permission.Group.STORAGE)
                 .onDenied(permissions -> {
