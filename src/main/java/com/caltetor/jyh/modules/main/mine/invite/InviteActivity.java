@@ -57,7 +57,7 @@ public class InviteActivity extends BaseActivity {
      * Index of the banner page on screen. Sharing passes it to createImage so the poster matches
      * the visible page.
      */
-    private int curPositon;
+    private int curPosition;
     private ActivityInviteBinding mBind;
     private List<OpenBean> openBeans = new ArrayList<>();
     private ShareFriendBean shareFriendBean;
@@ -94,7 +94,7 @@ public class InviteActivity extends BaseActivity {
                 ToastUtils.showLong("复制链接失败");
             }
             // The task is reported whether or not the copy succeeded.
-            TaskUtils.onCompleteTask("share_invite");
+            TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_INVITE);
         });
 
         mBind.btnShare.setOnClickListener(view -> {
@@ -187,7 +187,7 @@ public class InviteActivity extends BaseActivity {
         mBind.banner.setOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
-                curPositon = position;
+                curPosition = position;
             }
         });
         mBind.banner.create(openBeans);
@@ -202,28 +202,28 @@ public class InviteActivity extends BaseActivity {
                 .setOnInitViewsCallBack((dialog, binding) -> {
                     binding.llWx.setOnClickListener(view -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPositon, bitmap -> {
+                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 WxShareUtils.shareImage(InviteActivity.this, path);
-                                TaskUtils.onCompleteTask("share_invite");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_INVITE);
                             });
                         });
                     });
                     binding.llPyq.setOnClickListener(view -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPositon, bitmap -> {
+                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 WxShareUtils.shareImageToTimeLine(InviteActivity.this, path);
-                                TaskUtils.onCompleteTask("share_invite");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_INVITE);
                             });
                         });
                     });
                     binding.llSave.setOnClickListener(view -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPositon, bitmap -> {
+                        GoodsShareUtils.createImage(InviteActivity.this, openBeans, shareFriendBean, curPosition, bitmap -> {
                             saveImages(bitmap, path -> {
                                 ToastUtils.showLong("已保存至相册");
-                                TaskUtils.onCompleteTask("share_invite");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_INVITE);
                             });
                         });
                     });
@@ -235,7 +235,7 @@ public class InviteActivity extends BaseActivity {
      * Saves to storage after the runtime storage permission is granted. If permission is denied,
      * or the save returns an empty path, the callback is never called.
      */
-    private void saveImages(Bitmap bitmap, InviteActivity.OnSaveCallBack callBack) {
+    private void saveImages(Bitmap bitmap, OnSaveCallBack callBack) {
         AndPermission.with(this).runtime()
                 .permission(Permission.Group.STORAGE)
                 .onDenied(permissions -> {
