@@ -42,27 +42,26 @@ public class ShareGoodsDialog extends BottomSheetDialog {
         super(context);
         mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_goods, null, false);
         setContentView(mBind.getRoot());
-        ShareGoodsDialog _this = this;
         // The saving is itemPrice minus theirPriceMoney, each passed to NumUtils.getString with 2
         // digits; a price of 100 and an after-coupon price of 80 give a saving of 20.
         String desc = "原价" + NumUtils.getString(bean.getItemPrice(),2) + "元，券后价" + NumUtils.getString(bean.getTheirPriceMoney(),2) + "元，用集优汇APP下单，立省" + NumUtils.getString(bean.getItemPrice() - bean.getTheirPriceMoney(),2) + "元";
-        mBind.btnCancel.setOnClickListener(v -> _this.dismiss());
+        mBind.btnCancel.setOnClickListener(v -> dismiss());
         mBind.llShareLink.setOnClickListener(v -> {
             // Every option closes the sheet before its share or request starts.
-            _this.dismiss();
+            dismiss();
             ShareUtils.shareToWX(context, bean.getItemShortTitle(), desc,
                     bean.getItempictUrl(), shareUrl, 0, "wxShareGoods");
         });
         mBind.llShareImage.setOnClickListener(v -> {
-            _this.dismiss();
-            ShareGoodsDialog.this.shareImage(context,bean, shareUrl,0);
+            dismiss();
+            shareImage(context,bean, shareUrl,0);
         });
         mBind.llSharePyq.setOnClickListener(v -> {
-            _this.dismiss();
-            ShareGoodsDialog.this.shareImage(context,bean, shareUrl,1);
+            dismiss();
+            shareImage(context,bean, shareUrl,1);
         });
         mBind.llShareTkl.setOnClickListener(v -> {
-            _this.dismiss();
+            dismiss();
             AppStatsUtils.trackClick("goods_share_tkl");
             // The token request runs asynchronously and is not cancelled by the dismiss above; its
             // result is shared as text from the callback.
@@ -94,10 +93,10 @@ public class ShareGoodsDialog extends BottomSheetDialog {
 
     /**
      * Builds an offscreen poster from share_image_goods, captures it as a bitmap once storage
-     * permission is granted, saves it and shares it; the image button passes platfrom 0 and the
+     * permission is granted, saves it and shares it; the image button passes scene 0 and the
      * moments button passes 1.
      */
-    private void shareImage(Context context, CommoDetail.DataBeanX.DataBean bean, String shareUrl, int platfrom) {
+    private void shareImage(Context context, CommoDetail.DataBeanX.DataBean bean, String shareUrl, int scene) {
         View view = LayoutInflater.from(context).inflate(R.layout.share_image_goods, null);
         ShareImageGoodsBinding shareBinding = DataBindingUtil.bind(view);
         // Glide loads asynchronously, so the picture may not be in iv yet when the view is
@@ -117,9 +116,8 @@ public class ShareGoodsDialog extends BottomSheetDialog {
         if (bitmap != null) {
             shareBinding.ivQrCode.setImageBitmap(bitmap);
             // The poster is never attached to a window, so it must be measured and laid out by
-            // hand before capture; measure(0, 0) is UNSPECIFIED in both directions, so it takes
-            // its content size.
-            view.measure(0, 0);
+            // hand before capture; UNSPECIFIED in both directions lets it take its content size.
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
             AndPermission.with(context).runtime().permission("android.permission.WRITE_EXTERNAL_STORAGE")
                     .onGranted(permission -> new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -127,7 +125,7 @@ public class ShareGoodsDialog extends BottomSheetDialog {
                         // Naming the file by millisecond time keeps repeated saves from
                         // overwriting each other.
                         String saveImageName = String.valueOf(System.currentTimeMillis());
-                        ShareUtils.shareImage(context, platfrom,
+                        ShareUtils.shareImage(context, scene,
                                 BitmapUtils.saveBitmap(context, shareBitmap, saveImageName), "wxShareGoods");
                     }, 100))
                     .onDenied(permission -> ToastUtils.showLong("权限被拒")).start();
