@@ -106,7 +106,6 @@ public class PushGoodsDetailsActivity extends BaseActivity {
 
     private void initStatusBarAndTitleBar() {
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
-        PushGoodsDetailsActivity activity = this;
         NotchUtils.fit(this, NotchScreenType.CUSTOM, (NotchProperty property) -> {
             int topY;
             // With no notch, the status bar height is used instead. Height and top padding both
@@ -118,20 +117,20 @@ public class PushGoodsDetailsActivity extends BaseActivity {
                 topY = property.getNotchHeight();
             }
 
-            ViewGroup.LayoutParams layoutParams = activity.mBind.titleBarTransparent.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = mBind.titleBarTransparent.getLayoutParams();
             layoutParams.height += topY;
-            activity.mBind.titleBarTransparent.setLayoutParams(layoutParams);
-            activity.mBind.titleBarTransparent.setPadding(0, topY, 0, 0);
+            mBind.titleBarTransparent.setLayoutParams(layoutParams);
+            mBind.titleBarTransparent.setPadding(0, topY, 0, 0);
 
-            ViewGroup.LayoutParams layoutParams1 = activity.mBind.titleBarWhite.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams1 = mBind.titleBarWhite.getLayoutParams();
             layoutParams1.height += topY;
-            activity.mBind.titleBarWhite.setLayoutParams(layoutParams1);
-            activity.mBind.titleBarWhite.setPadding(0, topY, 0, 0);
+            mBind.titleBarWhite.setLayoutParams(layoutParams1);
+            mBind.titleBarWhite.setPadding(0, topY, 0, 0);
         });
-        mBind.ivBackRound.setOnClickListener(v -> activity.onBackPressed());
+        mBind.ivBackRound.setOnClickListener(v -> onBackPressed());
         mBind.ivHome.setOnClickListener(v -> ActivityUtils.finishToActivity(MainActivity.class, false, true));
-        mBind.ivHistory.setOnClickListener(v -> HistoryActivity.start(activity));
-        mBind.ivBack.setOnClickListener(v -> activity.onBackPressed());
+        mBind.ivHistory.setOnClickListener(v -> HistoryActivity.start(PushGoodsDetailsActivity.this));
+        mBind.ivBack.setOnClickListener(v -> onBackPressed());
 
         ArrayList<CustomTabEntity> tableEntities = new ArrayList<>();
         tableEntities.add(new TabEntity("宝贝"));
@@ -163,8 +162,8 @@ public class PushGoodsDetailsActivity extends BaseActivity {
             // rate reaches 1 after scrolling half the screen height. For example, with a 2000 px
             // screen, scrollY 500 gives 0.5.
             float rate = scrollY / (ScreenUtils.getScreenHeight() * 0.5f);
-            activity.mBind.titleBarTransparent.setAlpha(1 - rate);
-            activity.mBind.titleBarWhite.setAlpha(rate);
+            mBind.titleBarTransparent.setAlpha(1 - rate);
+            mBind.titleBarWhite.setAlpha(rate);
 
             if (scrollY < mBind.llTreasure.getHeight() - mBind.titleBarWhite.getHeight()) {
                 mBind.tabLayout.setCurrentTab(0);
@@ -224,8 +223,8 @@ public class PushGoodsDetailsActivity extends BaseActivity {
                                 // device clock, so a skewed phone clock does not move the end.
                                 // onFinish reloads the details so the status and bottom button
                                 // refresh once the sale ends.
-                                final long k = goodsBean.getEndTime() - sysCurrentTime;
-                                timer = new CountDownTimer(k, 1000) {
+                                final long duration = goodsBean.getEndTime() - sysCurrentTime;
+                                timer = new CountDownTimer(duration, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
                                         mBind.tvSeckillTime.setText("距结束 " + StTimeUtils.getDifTimeHMS(millisUntilFinished));
@@ -263,12 +262,12 @@ public class PushGoodsDetailsActivity extends BaseActivity {
 
         // This countdown uses the device clock. It only starts if more than one second is left;
         // otherwise it shows zero at once. Each reload cancels the previous one first.
-        final long l = goodsBean.getCouponEndTime() - System.currentTimeMillis();
+        final long timerTime = goodsBean.getCouponEndTime() - System.currentTimeMillis();
         if (couponTimer != null) {
             couponTimer.cancel();
         }
-        if (l > 1000) {
-            couponTimer = new CountDownTimer(l, 1000) {
+        if (timerTime > 1000) {
+            couponTimer = new CountDownTimer(timerTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     mBind.tvTimeAct.setText(StTimeUtils.getDifTime(millisUntilFinished));
@@ -364,8 +363,8 @@ public class PushGoodsDetailsActivity extends BaseActivity {
         });
         // The current item is checked before paging. The page callbacks above check a button
         // themselves, and that check triggers this listener again.
-        mBind.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            switch (i) {
+        mBind.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            switch (checkedId) {
                 case R.id.rbtnVideo:
                     if (mBind.viewPager.getCurrentItem() != 0) {
                         mBind.viewPager.setCurrentItem(0, true);
@@ -427,16 +426,16 @@ public class PushGoodsDetailsActivity extends BaseActivity {
                         // so the request gets plain JSON text of the form
                         // {"id":"<itemId>","type":"0"}. Decoding runs after the splice, so any '%'
                         // or '+' inside the item id is decoded as well.
-                        String sssss = "%7B\"id\"%3A\"" + goodsBean.getItemId() + "\"%2C\"type\"%3A\"0\"%7D";
+                        String query = "%7B\"id\"%3A\"" + goodsBean.getItemId() + "\"%2C\"type\"%3A\"0\"%7D";
                         try {
-                            sssss = URLDecoder.decode(sssss, "UTF-8");
+                            query = URLDecoder.decode(query, "UTF-8");
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
 
 
                         RetrofitUtils.getService()
-                                .getDetailsss(sssss)
+                                .getDetailsss(query)
                                 .enqueue(new HttpCallBack<CommImgModel>() {
                                     @Override
                                     public void onSuccess(@NonNull CommImgModel response) {
