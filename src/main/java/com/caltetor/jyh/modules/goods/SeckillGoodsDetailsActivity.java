@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,25 +132,24 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
 
     private void initStatusBarAndTitleBar() {
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
-        SeckillGoodsDetailsActivity activity = this;
         NotchUtils.fit(this, NotchScreenType.CUSTOM, (NotchProperty property) -> {
             // A reported notch height of 0 falls back to the status bar height, so the title bars
             // always clear the top inset.
             int notchHeight = property.getNotchHeight() == 0 ? BarUtils.getStatusBarHeight() : property.getNotchHeight();
-            ViewGroup.LayoutParams layoutParams = activity.mBind.titleBarTransparent.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = mBind.titleBarTransparent.getLayoutParams();
             // Both bars grow by the inset and pad their content down by the same amount, so the
             // bar content keeps its original height below the notch.
             layoutParams.height += notchHeight;
-            activity.mBind.titleBarTransparent.setLayoutParams(layoutParams);
-            activity.mBind.titleBarTransparent.setPadding(0, notchHeight, 0, 0);
-            ViewGroup.LayoutParams layoutParams2 = activity.mBind.titleBarWhite.getLayoutParams();
+            mBind.titleBarTransparent.setLayoutParams(layoutParams);
+            mBind.titleBarTransparent.setPadding(0, notchHeight, 0, 0);
+            ViewGroup.LayoutParams layoutParams2 = mBind.titleBarWhite.getLayoutParams();
             layoutParams2.height += notchHeight;
-            activity.mBind.titleBarWhite.setLayoutParams(layoutParams2);
-            activity.mBind.titleBarWhite.setPadding(0, notchHeight, 0, 0);
+            mBind.titleBarWhite.setLayoutParams(layoutParams2);
+            mBind.titleBarWhite.setPadding(0, notchHeight, 0, 0);
         });
 
-        mBind.ivBackRound.setOnClickListener(v -> activity.onBackPressed());
-        mBind.ivBack.setOnClickListener(v -> activity.onBackPressed());
+        mBind.ivBackRound.setOnClickListener(v -> onBackPressed());
+        mBind.ivBack.setOnClickListener(v -> onBackPressed());
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         mTabEntities.add(new TabEntity("宝贝"));
         mTabEntities.add(new TabEntity("推荐"));
@@ -177,13 +175,13 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
             }
         });
         mBind.titleBarWhite.setAlpha(0);
-        mBind.scrollView.setOnScrollListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        mBind.scrollView.setOnScrollListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // The fade runs over half the screen height. For example, with a 2000 px screen and
-            // scrollY 500, a is 0.5, the round back icon gets alpha 127 and the white bar is half
-            // opaque. Past half the screen a stays at 1, so the icon stays hidden.
-            float a = Math.min(1f, scrollY / (ScreenUtils.getScreenHeight() * 0.5f));
-            activity.mBind.ivBackRound.setImageAlpha((int) ((1.0f - a) * 255));
-            activity.mBind.titleBarWhite.setAlpha(a);
+            // scrollY 500, alpha is 0.5, the round back icon gets alpha 127 and the white bar is
+            // half opaque. Past half the screen alpha stays at 1, so the icon stays hidden.
+            float alpha = Math.min(1f, scrollY / (ScreenUtils.getScreenHeight() * 0.5f));
+            mBind.ivBackRound.setImageAlpha((int) ((1.0f - alpha) * 255));
+            mBind.titleBarWhite.setAlpha(alpha);
             if (scrollY < mBind.llTreasure.getHeight() - mBind.titleBarWhite.getHeight()) {
                 mBind.tabLayout.setCurrentTab(0);
             } else if (scrollY < mBind.llTreasure.getHeight() + mBind.llRecommend.getHeight() - mBind.titleBarWhite.getHeight()) {
@@ -295,7 +293,6 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
 
 
         mBind.tvTitle.setText(SpanUtils.getGoodsTitle(this, goodsBean.getItemType(), goodsBean.getItemTitle()));
-        SeckillGoodsDetailsActivity activity = this;
         //标题长按复制事件
         mBind.tvTitle.setOnLongClickListener(view -> {
             ClipboardUtils.copyText(goodsBean.getItemTitle());
@@ -328,9 +325,9 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
         mBind.tvCouponPriceAct.setText(goodsBean.getCouponMoney() + "");
         mBind.llSubsidyPrice.setBackgroundResource(R.drawable.shape_subsidy_bg_zero_rob);
 
-        mBind.llCouponAct.setOnClickListener(view -> activity.openTaobao());
+        mBind.llCouponAct.setOnClickListener(view -> openTaobao());
         mBind.llNewUserTipBtn.setOnClickListener(v -> {
-            WebActivity.start(activity, Urls.SUBSIDY_GUIDE_LINES, "");
+            WebActivity.start(SeckillGoodsDetailsActivity.this, Urls.SUBSIDY_GUIDE_LINES, "");
         });
 
         ViewGroup.LayoutParams layoutParams = mBind.rvRecommend.getLayoutParams();
@@ -346,13 +343,13 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
         // Page 0 puts the indicator at the start and any later page at the end. loadData asks for
         // 6 items, which fills two pages of three.
         scrollHelper.setOnPageChangeListener(index -> {
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) activity.mBind.recommendIndicator.getLayoutParams();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mBind.recommendIndicator.getLayoutParams();
             if (index == 0) {
                 params.gravity = GravityCompat.START;
             } else {
                 params.gravity = GravityCompat.END;
             }
-            activity.mBind.recommendIndicator.setLayoutParams(params);
+            mBind.recommendIndicator.setLayoutParams(params);
         });
 
         recommendAdapter = new BaseAdapter<CommoDetail.DataBeanX.DataBean>(R.layout.item_rv_recommend, recommendGoodsBeans) {
@@ -404,14 +401,14 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
 
         // For status 0 without a subscription, this listener is replaced once the time request
         // returns. For other statuses, openTaobao decides what a tap does.
-        mBind.llBottom.setOnClickListener(v -> activity.openTaobao());
+        mBind.llBottom.setOnClickListener(v -> openTaobao());
         // With no coupon, the coupon block is swapped for the no-coupon block, which still shows
         // the subsidy and opens Taobao.
         if (goodsBean.getCouponMoney() == 0) {
             mBind.llCouponAct.setVisibility(View.GONE);
             mBind.llNoCoupon.setVisibility(View.VISIBLE);
             mBind.tvSubsidyNoCoupon.setText(NumFormat.getNum(goodsBean.getFanliMoney()));
-            mBind.llNoCoupon.setOnClickListener(v -> activity.openTaobao());
+            mBind.llNoCoupon.setOnClickListener(v -> openTaobao());
         }
         mBind.webView.getSettings().setJavaScriptEnabled(true);
         // The page's scripts must call the interface by the name "clientJS".
@@ -456,9 +453,9 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
         });
         mBind.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                if (position == 0) {
                     mBind.radioGroup.check(R.id.rbtnVideo);
                 } else {
                     mBind.radioGroup.check(R.id.rbtnImage);
@@ -466,19 +463,18 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
             }
         });
 
-        SeckillGoodsDetailsActivity activity = this;
         mBind.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rbtnImage:
                     // Choosing the image tab only moves when the video page is showing, so it
                     // never jumps away from an image already on screen.
-                    if (activity.mBind.viewPager.getCurrentItem() == 0) {
-                        activity.mBind.viewPager.setCurrentItem(1, true);
+                    if (mBind.viewPager.getCurrentItem() == 0) {
+                        mBind.viewPager.setCurrentItem(1, true);
                     }
                     break;
                 case R.id.rbtnVideo:
-                    if (activity.mBind.viewPager.getCurrentItem() != 0)
-                        activity.mBind.viewPager.setCurrentItem(0, true);
+                    if (mBind.viewPager.getCurrentItem() != 0)
+                        mBind.viewPager.setCurrentItem(0, true);
                     break;
                 default:
                     break;
@@ -490,12 +486,11 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
             mBind.radioGroup.setVisibility(View.GONE);
         }
 
-        boolean finalHasVideo1 = hasVideo;
         mBind.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                if (finalHasVideo1) {
+                if (finalHasVideo) {
                     if (position == 0) {
                         mBind.tvIndicator.setVisibility(View.GONE);
                     } else {
@@ -529,16 +524,16 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
         });
         //详情
 
-        String token = "%7B\"id\"%3A\"" + goodsBean.getItemId() + "\"%2C\"type\"%3A\"0\"%7D";
+        String query = "%7B\"id\"%3A\"" + goodsBean.getItemId() + "\"%2C\"type\"%3A\"0\"%7D";
         // 浏览器地址转码
         try {
-            token = URLDecoder.decode(token, "UTF-8");
+            query = URLDecoder.decode(query, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             // Every Java platform supports UTF-8, so this branch is not expected to run.
             e.printStackTrace();
         }
 
-        RetrofitUtils.getService().getDetailsss(token).enqueue(new HttpCallBack<CommImgModel>() {
+        RetrofitUtils.getService().getDetailsss(query).enqueue(new HttpCallBack<CommImgModel>() {
             @Override
             public void onSuccess(@NonNull CommImgModel detail) {
                 images.clear();
