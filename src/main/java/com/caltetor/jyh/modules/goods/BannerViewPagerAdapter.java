@@ -47,11 +47,11 @@ public class BannerViewPagerAdapter extends BaseMultipleAdapter<GoodsDetailsBann
                     // Both values are in milliseconds. For example, a total of 30000 at position
                     // 12000 leaves 18000 to show. When the remainder is zero, the total length is
                     // shown instead.
-                    int surplusTimeSecs = (totalDurationMillis - currentPositionMillis);
-                    if (surplusTimeSecs == 0) {
+                    int remainingMillis = (totalDurationMillis - currentPositionMillis);
+                    if (remainingMillis == 0) {
                         videoBinding.tvTime.setText(CommonUtil.stringForTime(totalDurationMillis));
                     } else {
-                        String time = CommonUtil.stringForTime(surplusTimeSecs);
+                        String time = CommonUtil.stringForTime(remainingMillis);
                         videoBinding.tvTime.setText(time);
                     }
                 });
