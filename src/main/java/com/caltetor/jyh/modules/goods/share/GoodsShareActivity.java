@@ -230,8 +230,8 @@ public class GoodsShareActivity extends BaseActivity {
                 .setOnInitViewsCallBack((dialog, bind) -> {
                     bind.llWx.setOnClickListener(v -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createShareImage(GoodsShareActivity.this, goodsBean, shareBean, curImgUrl, bitmap1 -> {
-                            saveImages(bitmap1, images -> {
+                        GoodsShareUtils.createShareImage(GoodsShareActivity.this, goodsBean, shareBean, curImgUrl, bitmap -> {
+                            saveImages(bitmap, images -> {
                                 if (images.size() == 0) {
                                     ToastUtils.showLong("请至少选择一张图片");
                                 } else if (images.size() == 1) {
@@ -244,8 +244,8 @@ public class GoodsShareActivity extends BaseActivity {
                     });
                     bind.llPyq.setOnClickListener(v -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createShareImage(GoodsShareActivity.this, goodsBean, shareBean, curImgUrl, bitmap1 -> {
-                            saveImages(bitmap1, images -> {
+                        GoodsShareUtils.createShareImage(GoodsShareActivity.this, goodsBean, shareBean, curImgUrl, bitmap -> {
+                            saveImages(bitmap, images -> {
                                 if (images.size() == 0) {
                                     ToastUtils.showLong("请至少选择一张图片");
                                 } else if (images.size() == 1) {
@@ -259,8 +259,8 @@ public class GoodsShareActivity extends BaseActivity {
                     });
                     bind.llSave.setOnClickListener(v -> {
                         dialog.dismiss();
-                        GoodsShareUtils.createShareImage(GoodsShareActivity.this, goodsBean, shareBean, curImgUrl, bitmap1 -> {
-                            saveImages(bitmap1, images -> {
+                        GoodsShareUtils.createShareImage(GoodsShareActivity.this, goodsBean, shareBean, curImgUrl, bitmap -> {
+                            saveImages(bitmap, images -> {
                                 if (images.size() == 0) {
                                     ToastUtils.showLong("请至少选择一张图片");
                                 } else
@@ -278,7 +278,7 @@ public class GoodsShareActivity extends BaseActivity {
      * selected goods picture. The callback fires once, after the last download finishes. If
      * permission is denied, the callback never runs.
      */
-    private void saveImages(Bitmap mainImage, OnSaveCallBack back) {
+    private void saveImages(Bitmap mainImage, OnSaveCallBack callBack) {
         AndPermission.with(this)
                 .runtime()
                 .permission(Permission.Group.STORAGE)
@@ -305,7 +305,7 @@ public class GoodsShareActivity extends BaseActivity {
                     // With no goods pictures selected there is nothing to wait for, so the list is
                     // handed back at once. It may be empty.
                     if (urls.size() == 0) {
-                        back.onSuccess(imagePaths);
+                        callBack.onSuccess(imagePaths);
                         return;
                     }
                     for (String imageUrl : urls) {
@@ -319,7 +319,7 @@ public class GoodsShareActivity extends BaseActivity {
                                 imagePaths.add(filePath);
                                 downloadCount[0]++;
                                 if (downloadCount[0] == urls.size()) {
-                                    back.onSuccess(imagePaths);
+                                    callBack.onSuccess(imagePaths);
                                 }
                                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                         Uri.parse("file://" + path + File.separator + fileName)));
@@ -332,7 +332,7 @@ public class GoodsShareActivity extends BaseActivity {
                                 // URLs and 1 failure, the callback gets 2 downloaded paths.
                                 downloadCount[0]++;
                                 if (downloadCount[0] == urls.size()) {
-                                    back.onSuccess(imagePaths);
+                                    callBack.onSuccess(imagePaths);
                                 }
 
                             }

@@ -27,8 +27,8 @@ public class GoodsShareDialog extends BaseFragmentDialog {
     }
 
     @Override
-    public void initDialog(Dialog initDialog, Window window) {
-        super.initDialog(initDialog, window);
+    public void initDialog(Dialog dialog, Window window) {
+        super.initDialog(dialog, window);
         // The sheet slides in from the bottom, and the content behind it is dimmed to 0.4.
         getDialog().getWindow().setWindowAnimations(R.style.AnimationBottom);
         WindowManager.LayoutParams windowParams = window.getAttributes();

@@ -26,9 +26,9 @@ public class PyqImageDialog extends BaseFragmentDialog {
     @Override
     public void initDialog(Dialog dialog, Window window) {
         super.initDialog(dialog, window);
-        WindowManager.LayoutParams windowms = window.getAttributes();
-        windowms.dimAmount = 0.4f;
-        window.setAttributes(windowms);
+        WindowManager.LayoutParams windowParams = window.getAttributes();
+        windowParams.dimAmount = 0.4f;
+        window.setAttributes(windowParams);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 public class ReplaceImageDialog extends BaseDialog {
     DialogReplaceImageBinding dBind;
 
-    int selectedPositon;
+    int selectedPosition;
 
     public ReplaceImageDialog(@NonNull GoodsShareActivity activity, @NonNull CommoDetail.DataBeanX.DataBean baseGoods, @NonNull ShareBean shareBean, @NonNull String picUrl) {
         super(activity);
@@ -37,14 +37,14 @@ public class ReplaceImageDialog extends BaseDialog {
         dBind.rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dBind.rv.setAdapter(new BaseAdapter<String>(R.layout.item_share_goods_pic, images) {
             @Override
-            protected void convert(BaseViewHolder baseViewHolder, String s, int i) {
-                ItemShareGoodsPicBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
-                Glide.with(mContext).load(s).placeholder(new ColorDrawable(Color.parseColor("#f4f4f4"))).into(binding.ivGoodsPic);
-                binding.getRoot().setSelected(selectedPositon == i);
+            protected void convert(BaseViewHolder holder, String url, int position) {
+                ItemShareGoodsPicBinding binding = DataBindingUtil.bind(holder.itemView);
+                Glide.with(mContext).load(url).placeholder(new ColorDrawable(Color.parseColor("#f4f4f4"))).into(binding.ivGoodsPic);
+                binding.getRoot().setSelected(selectedPosition == position);
                 binding.getRoot().setOnClickListener(view -> {
-                    selectedPositon = i;
+                    selectedPosition = position;
                     notifyDataSetChanged();
-                    GoodsShareUtils.createShareImage(mContext, baseGoods, shareBean, s, bitmap -> dBind.ivShareImage.setImageBitmap(bitmap));
+                    GoodsShareUtils.createShareImage(mContext, baseGoods, shareBean, url, bitmap -> dBind.ivShareImage.setImageBitmap(bitmap));
                 });
             }
         });
@@ -57,7 +57,7 @@ public class ReplaceImageDialog extends BaseDialog {
         });
         dBind.tvSave.setOnClickListener(view -> {
             if (callBack != null) {
-                callBack.onSave(ReplaceImageDialog.this, images.get(selectedPositon));
+                callBack.onSave(ReplaceImageDialog.this, images.get(selectedPosition));
             }
         });
     }
