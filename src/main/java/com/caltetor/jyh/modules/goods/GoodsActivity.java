@@ -39,6 +39,7 @@ import com.caltetor.jyh.R;
 import com.caltetor.jyh.base.BaseActivity;
 import com.caltetor.jyh.base.BaseAdapter;
 import com.caltetor.jyh.bean.BaseBean;
+import com.caltetor.jyh.bean.GoodsDetailsBannerBean;
 import com.caltetor.jyh.bean.TabEntity;
 import com.caltetor.jyh.databinding.ActivityGoodsBinding;
 import com.caltetor.jyh.databinding.ItemRvGoodsDetailsBinding;
@@ -265,7 +266,7 @@ public class GoodsActivity extends BaseActivity {
     }
 
     public void initBanner() {
-        List data = dataBean.getGoodsDetailsBannerBeans();
+        List<GoodsDetailsBannerBean> data = dataBean.getGoodsDetailsBannerBeans();
         // A limit of 100 keeps up to 100 pages on each side of the current one, so banner pages
         // are not rebuilt when swiped back to.
         mBind.viewPager.setOffscreenPageLimit(100);
