@@ -2,6 +2,7 @@ package com.caltetor.jyh.modules.goods;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -60,17 +61,17 @@ public class SmartVideoPlayer extends NormalGSYVideoPlayer {
         // A 40 dp square button with 12 dp padding on every side leaves 16 dp for the icon.
         int padding = SizeUtils.dp2px(12f);
         ivFullscreen.setPadding(padding,padding,padding,padding);
-        ViewGroup.LayoutParams layoutParams1 = ivFullscreen.getLayoutParams();
-        layoutParams1.width = SizeUtils.dp2px(40f);
-        layoutParams1.height = SizeUtils.dp2px(40f);
-        ivFullscreen.setLayoutParams(layoutParams1);
-        int white = 0xffffffff;
+        ViewGroup.LayoutParams fullscreenParams = ivFullscreen.getLayoutParams();
+        fullscreenParams.width = SizeUtils.dp2px(40f);
+        fullscreenParams.height = SizeUtils.dp2px(40f);
+        ivFullscreen.setLayoutParams(fullscreenParams);
+        int white = Color.WHITE;
         // All four states are white, so the loading spinner is white whatever its state.
         loading.setIndeterminateTintList(createColorStateList(white,white,white,white));
-        ViewGroup.LayoutParams layoutParams2 = progressBar.getLayoutParams();
+        ViewGroup.LayoutParams progressParams = progressBar.getLayoutParams();
         // Zero height hides the bottom progress bar without changing its visibility.
-        layoutParams2.height = SizeUtils.dp2px(0f);
-        progressBar.setLayoutParams(layoutParams2);
+        progressParams.height = SizeUtils.dp2px(0f);
+        progressBar.setLayoutParams(progressParams);
 
     }
     /**
