@@ -104,7 +104,7 @@ public class GoodsListAdapter extends BaseAdapter<CommoDetail.DataBeanX.DataBean
         binding.tvBuyBtn.setText("马上抢\n");
         binding.tvBuyBtn.getPaint().setFakeBoldText(true);
         //原价
-        binding.tvOriginalType.setText("原" + "价 ¥ ");
+        binding.tvOriginalType.setText("原价 ¥ ");
         binding.tvOriginalPrice.setText(NumFormat.getNum(bean.getItemPrice()));
         //加中划线
         binding.tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
