@@ -17,13 +17,13 @@ class ShareGoodsCallBack extends SmartCallBack<BaseBean<String>> {
     }
 
     @Override
-    public void onSuccess(@NonNull BaseBean<String> stringBaseBean) {
-        String data = stringBaseBean.getData();
+    public void onSuccess(@NonNull BaseBean<String> bean) {
+        String data = bean.getData();
         // An empty link and a failed request show the same toast. Only a non-empty link opens the
         // dialog, which uses the activity's current dataBean.
         if (!TextUtils.isEmpty(data)) {
-            ShareGoodsDialog tlGoodsDialog = new ShareGoodsDialog(activity, activity.dataBean, data);
-            tlGoodsDialog.show();
+            ShareGoodsDialog shareGoodsDialog = new ShareGoodsDialog(activity, activity.dataBean, data);
+            shareGoodsDialog.show();
         } else {
             ToastUtils.showLong("获取分享链接失败");
         }
