@@ -110,7 +110,7 @@ public class RankListAdapter extends BaseAdapter<CommoDetail.DataBeanX.DataBean>
             // The search task counts only when the adapter runs inside SearchResultActivity and
             // its needHideSearch is false.
             if (mContext instanceof SearchResultActivity && !((SearchResultActivity) mContext).needHideSearch) {
-                    TaskUtils.onCompleteTask("search_detail");
+                    TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SEARCH_DETAIL);
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.caltetor.jyh.modules.main.home.banner;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,9 +57,9 @@ public class OpenUtils {
                     try {
                         if (UserUtils.hasLogin()) {
                             // taobaoAuth needs an Activity, so the first entry of ActivityUtils'
-                            // activity list is cast and used instead of context. An empty list or
-                            // a failed cast is caught below and only printed.
-                            TaobaoUtils.taobaoAuth((Activity) ActivityUtils.getActivityList().get(0));
+                            // activity list is used instead of context. An empty list is caught
+                            // below and only printed.
+                            TaobaoUtils.taobaoAuth(ActivityUtils.getActivityList().get(0));
                         } else {
                             LoginActivity.start(context);
                         }
@@ -127,7 +126,7 @@ public class OpenUtils {
                         context.startActivity(intent);
                         // The praise task is reported only after startActivity returns without
                         // throwing.
-                        TaskUtils.onCompleteTask("give_praise");
+                        TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_GIVE_PRAISE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -192,7 +191,7 @@ public class OpenUtils {
                     if (item.getOpenObj().startsWith("taobao:")) {
                         try {
                             String taobaoUrl = item.getOpenObj().replace("taobao:", "");
-                            TaobaoUtils.openTaobaoGoodsDetails((Activity) ActivityUtils.getActivityList().get(0), taobaoUrl);
+                            TaobaoUtils.openTaobaoGoodsDetails(ActivityUtils.getActivityList().get(0), taobaoUrl);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -204,7 +203,7 @@ public class OpenUtils {
                             // After 1000 ms, the first entry of the activity list is used as the
                             // Context for opening the URL, and the dialog is dismissed.
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                TaoBaoLitteUtil.openTaoBaoLiteUrl((Context) ActivityUtils.getActivityList().get(0), taobaoUrl);
+                                TaoBaoLitteUtil.openTaoBaoLiteUrl(ActivityUtils.getActivityList().get(0), taobaoUrl);
                                 dialog.dismiss();
                             }, 1000);
                         } catch (Exception e) {
@@ -213,7 +212,7 @@ public class OpenUtils {
                     } else if (item.getOpenObj().startsWith("browser:")) {
                         try {
                             String url = item.getOpenObj().replace("browser:", "");
-                            Intent intent = new Intent("android.intent.action.VIEW");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(url));
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
