@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.caltetor.jyh.BR;
 import com.caltetor.jyh.R;
 import com.caltetor.jyh.databinding.ActivityFreeBinding;
 import com.caltetor.jyh.databinding.FreeRecItemBinding;
@@ -215,7 +216,7 @@ public class FreeCtrl {
             }
 
             public void bindData(FreeModel.DataBean.ListBean itemBean) {
-                rvBind.setVariable(1, itemBean);
+                rvBind.setVariable(BR.item, itemBean);
             }
         }
 

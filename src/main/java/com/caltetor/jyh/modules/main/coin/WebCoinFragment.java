@@ -73,12 +73,12 @@ public class WebCoinFragment extends BaseFragment {
             boolean isError = false;
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 isError = false;
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, favicon);
             }
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 if (!isError) {
                     mBind.flError.setVisibility(View.GONE);
                     mBind.flLoading.setVisibility(View.GONE);
@@ -88,14 +88,14 @@ public class WebCoinFragment extends BaseFragment {
                     mBind.flLoading.setVisibility(View.GONE);
                     mBind.webView.setVisibility(View.INVISIBLE);
                 }
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
-                // -6 is ignored and not treated as a page error
-                if (i == -6) return;
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                // A failed connection is ignored and not treated as a page error
+                if (errorCode == ERROR_CONNECT) return;
                 isError = true;
             }
 
