@@ -44,7 +44,7 @@ public class CategoryFragment extends BaseFragment {
     FragmentCategoryBinding mBind;
     List<SuperSearchModel.DataBeanX> categoryBeans = new ArrayList<>();
     List<SuperSearchModel.DataBeanX.DataBean> dataBeans = new ArrayList<>();
-    BaseAdapter<SuperSearchModel.DataBeanX> liftAdapter;
+    BaseAdapter<SuperSearchModel.DataBeanX> leftAdapter;
     RecyclerView.Adapter rightAdapter;
 
     public interface OnClickCallBack {
@@ -92,7 +92,7 @@ public class CategoryFragment extends BaseFragment {
         if (isHideTitleBar) {
             mBind.titlebar.setVisibility(View.GONE);
         }
-        liftAdapter = new BaseAdapter<SuperSearchModel.DataBeanX>(R.layout.item_rv_category_left, categoryBeans) {
+        leftAdapter = new BaseAdapter<SuperSearchModel.DataBeanX>(R.layout.item_rv_category_left, categoryBeans) {
             @Override
             protected void convert(BaseViewHolder holder, SuperSearchModel.DataBeanX item, int position) {
                 ItemRvCategoryLeftBinding bind = DataBindingUtil.bind(holder.itemView);
@@ -135,7 +135,7 @@ public class CategoryFragment extends BaseFragment {
             }
         };
         mBind.rvLeft.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mBind.rvLeft.setAdapter(liftAdapter);
+        mBind.rvLeft.setAdapter(leftAdapter);
 
         mBind.rvRight.setLayoutManager(new LinearLayoutManager(getActivity()));
         rightAdapter = new BaseAdapter<SuperSearchModel.DataBeanX.DataBean>(R.layout.item_rv_category_right, dataBeans) {
@@ -186,7 +186,7 @@ public class CategoryFragment extends BaseFragment {
                     }
                     // The left list is refreshed after every successful load so it matches
                     // categoryBeans.
-                    liftAdapter.notifyDataSetChanged();
+                    leftAdapter.notifyDataSetChanged();
                 } else {
                     onFailed(response.getMsg());
                 }

@@ -59,7 +59,7 @@ public class CoinFragment extends BaseFragment {
     public static List<TaskBean> dailyTaskBeans = new ArrayList<>();
 
     FragmentCoinBinding mBind;
-    private List<SignInBean.SingDateBean> singDateBeans = new ArrayList<>();
+    private List<SignInBean.SingDateBean> signDateBeans = new ArrayList<>();
 
     @Nullable
     @Override
@@ -107,7 +107,7 @@ public class CoinFragment extends BaseFragment {
         mBind.btnMineCoin.setOnClickListener(v -> CoinActivity.start(getActivity()));
 
         mBind.rvSign.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        mBind.rvSign.setAdapter(new BaseAdapter<SignInBean.SingDateBean>(R.layout.item_rv_sign_date, singDateBeans) {
+        mBind.rvSign.setAdapter(new BaseAdapter<SignInBean.SingDateBean>(R.layout.item_rv_sign_date, signDateBeans) {
             @Override
             protected void convert(BaseViewHolder helper, SignInBean.SingDateBean item, int position) {
                 ItemRvSignDateBinding bd = DataBindingUtil.bind(helper.itemView);
@@ -215,8 +215,8 @@ public class CoinFragment extends BaseFragment {
                         if (bean.getStatus() == 200) {
                             // The list the adapter holds is cleared and refilled in place rather
                             // than replaced, so notifyDataSetChanged sees the new rows.
-                            singDateBeans.clear();
-                            singDateBeans.addAll(bean.getData().getList());
+                            signDateBeans.clear();
+                            signDateBeans.addAll(bean.getData().getList());
                             mBind.rvSign.getAdapter().notifyDataSetChanged();
 
                             mBind.tvCoinTip.setText("连续签到" + bean.getData().getDaynum() + "天，连续7天金币翻倍！");
@@ -224,13 +224,13 @@ public class CoinFragment extends BaseFragment {
                             // The sign controls follow the entry flagged as today. If no entry is
                             // flagged, they keep their previous state; if several are flagged, the
                             // last one wins.
-                            for (SignInBean.SingDateBean sing : bean.getData().getList()) {
-                                if (sing.isToday()) {
-                                    mBind.tvCoinNum.setText(sing.getCoin());
-                                    mBind.tvSignState.setText(sing.getState() == 1 ? "今天已经签过了" : "");
-                                    mBind.btnSign.setText(sing.getState() == 1 ? "已签到" : "签到");
-                                    mBind.btnSign.setEnabled(sing.getState() == 1 ? false : true);
-                                    mBind.btnSign.setBackgroundResource(sing.getState() == 1 ? R.drawable.img_btn_signed : R.drawable.img_btn_unsign);
+                            for (SignInBean.SingDateBean day : bean.getData().getList()) {
+                                if (day.isToday()) {
+                                    mBind.tvCoinNum.setText(day.getCoin());
+                                    mBind.tvSignState.setText(day.getState() == 1 ? "今天已经签过了" : "");
+                                    mBind.btnSign.setText(day.getState() == 1 ? "已签到" : "签到");
+                                    mBind.btnSign.setEnabled(day.getState() == 1 ? false : true);
+                                    mBind.btnSign.setBackgroundResource(day.getState() == 1 ? R.drawable.img_btn_signed : R.drawable.img_btn_unsign);
                                 }
                             }
                         }

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 @SuppressLint("SetTextI18n")
 public class HomeFragment extends BaseFragment {
     private static final String TAG = "HomeFragment";
-    public static final String SP_CATCH_TYPES_JSON = "SP_CATCH_TYPES_JSON";
+    public static final String SP_CACHE_TYPES_JSON = "SP_CATCH_TYPES_JSON";
     public HomeFragmentBinding mBind;
     /**
      * This list is static, so every HomeFragment instance shares it. initTypes clears and refills
@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment {
 
     private void loadData() {
         loadTypes();
-        loadFolatButton();
+        loadFloatButton();
         loadHongBaoCount();
         loadConfig();
     }
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment {
         mBind.btnLogin.setOnClickListener(view -> LoginActivity.start(getActivity()));
     }
 
-    public void loadFolatButton() {
+    public void loadFloatButton() {
         RetrofitUtils.getService().getBanner(30).enqueue(new HttpCallBack<BaseBean<List<OpenBean>>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<List<OpenBean>> bean) {
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment {
             public void onSuccess(@NonNull ClassifyModel model) {
                 if (model.getStatus() == 200) {
                     String toJson = GsonUtils.toJson(model.getData());
-                    SPUtils.getInstance().put(SP_CATCH_TYPES_JSON, toJson);
+                    SPUtils.getInstance().put(SP_CACHE_TYPES_JSON, toJson);
                     initTypes();
                 } else {
                     onFailed(model.getMsg());
@@ -202,7 +202,7 @@ public class HomeFragment extends BaseFragment {
         });
     }
     private void initTypes() {
-        String json = SPUtils.getInstance().getString(SP_CATCH_TYPES_JSON);
+        String json = SPUtils.getInstance().getString(SP_CACHE_TYPES_JSON);
         // These five default categories are used only when nothing is cached yet.
         List<ClassifyModel.DataBean> types = GsonUtils.fromJson(TextUtils.isEmpty(json) ?
                 "[{\"cid\":0,\"cname\":\"今日推荐\",\"platform\":1,\"sort\":0,\"tableId\":1},{\"cid\":100,\"cname\":\"猜你喜欢\",\"platform\":1,\"sort\":1,\"tableId\":2},{\"cid\":1,\"cname\":\"女装\",\"platform\":1,\"sort\":2,\"tableId\":3},{\"cid\":60,\"cname\":\"女鞋\",\"platform\":1,\"sort\":3,\"tableId\":4},{\"cid\":4,\"cname\":\"美妆\",\"platform\":1,\"sort\":4,\"tableId\":5}]\n"
@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment {
     private void reload() {
         mBind.tablayout.setCurrentTab(0, false);
         loadTypes();
-        loadFolatButton();
+        loadFloatButton();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment {
         // and onStop stops it.
         if (isVisibleToUser) {
             loadHongBaoCount();
-            loadFolatButton();
+            loadFloatButton();
             TaskUtils.startBrowseHome30s();
         } else {
             TaskUtils.stopBrowseHome30s();
@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment {
         loadHongBaoCount();
         TaskUtils.startBrowseHome30s();
         EventBus.getDefault().post(new EventHomeOnResume());
-        loadFolatButton();
+        loadFloatButton();
     }
 
 

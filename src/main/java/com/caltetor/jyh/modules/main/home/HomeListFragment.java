@@ -263,7 +263,7 @@ public class HomeListFragment extends BaseFragment {
                 loadData();
 
                 try {
-                    ((HomeFragment) getParentFragment()).loadFolatButton();
+                    ((HomeFragment) getParentFragment()).loadFloatButton();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

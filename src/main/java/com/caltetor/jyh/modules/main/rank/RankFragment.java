@@ -101,7 +101,7 @@ public class RankFragment extends BaseFragment {
         });
     }
 
-    int selectedPositon = 0;
+    int selectedPosition = 0;
     private BaseAdapter adapter;
     private void loadData() {
 
@@ -179,10 +179,10 @@ public class RankFragment extends BaseFragment {
 
                 // Only the selected position is tinted; notifyDataSetChanged redraws all rows so
                 // the previous highlight is cleared.
-                mbind.tv.setTextColor(selectedPositon == position ? ResUtils.getColor(R.color.colorPrimary) : Color.parseColor("#555555"));
+                mbind.tv.setTextColor(selectedPosition == position ? ResUtils.getColor(R.color.colorPrimary) : Color.parseColor("#555555"));
 
                 mbind.getRoot().setOnClickListener(v -> {
-                    selectedPositon = position;
+                    selectedPosition = position;
                     // Smooth-scroll only when the target page is fewer than 3 pages away; a longer
                     // move, such as from 0 to 5, jumps without animation.
                     if (mBind.viewPager.getCurrentItem() - position < 3 && mBind.viewPager.getCurrentItem() - position > -3) {
@@ -202,8 +202,8 @@ public class RankFragment extends BaseFragment {
             public void onPageSelected(int position) {
                 // Swiping pages also moves the highlight and scrolls the tab strip, keeping tab
                 // and page in step.
-                selectedPositon = position;
-                mBind.rvType.scrollToPosition(selectedPositon);
+                selectedPosition = position;
+                mBind.rvType.scrollToPosition(selectedPosition);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -46,7 +46,7 @@ public class HomeFragmentTest extends JobTestBase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment home = (HomeFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         await(() -> HomeFragment.typeBeans.size() > 5);
-        assertTrue(SPUtils.getInstance().getString(HomeFragment.SP_CATCH_TYPES_JSON).contains("\"cname\":\"美妆\""));
+        assertTrue(SPUtils.getInstance().getString(HomeFragment.SP_CACHE_TYPES_JSON).contains("\"cname\":\"美妆\""));
         assertEquals(HomeFragment.typeBeans.size(), home.mBind.tablayout.getTabCount());
 
         HomeListFragment page = page(home, 0);

@@ -109,7 +109,7 @@ public class PromotionActivity extends BaseActivity {
         } else {
             // setupView creates mBind, so it must run before the tab layout is hidden on the next
             // line.
-            initSinleView();
+            initSingleView();
             setupView();
             mBind.tablayout.setVisibility(View.GONE);
 
@@ -126,7 +126,7 @@ public class PromotionActivity extends BaseActivity {
         }
     }
 
-    public void initSinleView() {
+    public void initSingleView() {
         // Category id 0 is passed when no category tabs are shown.
         fragments.add(PromotionFragment.newInstance(PromotionActivity.this, type, 0));
     }
