@@ -47,11 +47,11 @@ public class SearchCtrl {
     private TextWatcher watcher;
     private SearchActivity activity;
     private List<String> list = new ArrayList<>();
-    private List<OauthTokenMo> stringList = new ArrayList<>();
+    private List<OauthTokenMo> historyList = new ArrayList<>();
     public ObservableField<Boolean> isGone = new ObservableField<>(false);
 
     /**
-     * History is not loaded here. Until getHistory runs, stringList is empty and the history tags
+     * History is not loaded here. Until getHistory runs, historyList is empty and the history tags
      * have no data behind them.
      */
     public SearchCtrl(ActivitySearchBinding binding, SearchActivity activity) {
@@ -64,10 +64,10 @@ public class SearchCtrl {
     public void init() {
         //流式布局点击
         binding.idFlowlayout.setOnTagClickListener((view, position, parent) -> {
-            // The position indexes stringList, the same list getHistory deduplicated and gave to
+            // The position indexes historyList, the same list getHistory deduplicated and gave to
             // the adapter, so it matches the tag that was tapped.
-            binding.etSearch.setText(stringList.get(position).getText());
-            SearchResultActivity.start(activity, stringList.get(position).getText(), false);
+            binding.etSearch.setText(historyList.get(position).getText());
+            SearchResultActivity.start(activity, historyList.get(position).getText(), false);
             return true;
 
         });
@@ -75,11 +75,11 @@ public class SearchCtrl {
         // again as JSON under "history", so repeats are stored and only merged on the next
         // getHistory.
         binding.idFlowlayout2.setOnTagClickListener((view, position, parent) -> {
-            OauthTokenMo oauth = new OauthTokenMo();
-            oauth.setText(list.get(position));
-            stringList.add(oauth);
+            OauthTokenMo history = new OauthTokenMo();
+            history.setText(list.get(position));
+            historyList.add(history);
             Gson gson = new Gson();
-            String json = gson.toJson(stringList);
+            String json = gson.toJson(historyList);
             SharedInfo.getInstance().saveValue("history", json);
             binding.etSearch.setText(list.get(position));
             SearchResultActivity.start(activity, list.get(position), false);
@@ -145,16 +145,16 @@ public class SearchCtrl {
             Gson gson = new Gson();
             Type type = new TypeToken<List<OauthTokenMo>>() {
             }.getType();
-            // This replaces stringList with a freshly parsed list. Later appends from clicks and
+            // This replaces historyList with a freshly parsed list. Later appends from clicks and
             // toSearch go to this new list.
-            stringList = gson.fromJson(json, type);
-            removeDuplicate(stringList);
-            binding.idFlowlayout.setAdapter(new TagAdapter<OauthTokenMo>(stringList) {
+            historyList = gson.fromJson(json, type);
+            removeDuplicate(historyList);
+            binding.idFlowlayout.setAdapter(new TagAdapter<OauthTokenMo>(historyList) {
                 @Override
                 public View getView(FlowLayout parent, int position, OauthTokenMo s) {
                     TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.flow_item,
                             binding.idFlowlayout2, false);
-                    tv.setText(stringList.get(position).getText());
+                    tv.setText(historyList.get(position).getText());
                     return tv;
                 }
             });
@@ -227,11 +227,11 @@ public class SearchCtrl {
         if (!TextUtils.isEmpty(binding.etSearch.getText())) {
 
             SearchResultActivity.start(activity, binding.etSearch.getText().toString(), false);
-            OauthTokenMo oauth = new OauthTokenMo();
-            oauth.setText(binding.etSearch.getText().toString());
-            stringList.add(oauth);
+            OauthTokenMo history = new OauthTokenMo();
+            history.setText(binding.etSearch.getText().toString());
+            historyList.add(history);
             Gson gson = new Gson();
-            String json = gson.toJson(stringList);
+            String json = gson.toJson(historyList);
             SharedInfo.getInstance().saveValue("history", json);
         } else {
             activity.finish();

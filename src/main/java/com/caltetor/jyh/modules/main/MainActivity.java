@@ -144,7 +144,6 @@ public class MainActivity extends BaseActivity {
         // Pages change only through the tab clicks below, never by swiping.
         mBind.viewPager.setEnableScroll(false);
         mBind.viewPager.setAdapter(adapter);
-        MainActivity activity = this;
         for (View view : tabs) {
             view.setOnClickListener(clickedView -> {
                 // Tabs and fragments are added in the same order, so the tab at position i shows
@@ -152,25 +151,25 @@ public class MainActivity extends BaseActivity {
                 switch (tabs.indexOf(view)) {
                     case 0:
                         AppStatsUtils.trackClick("home");
-                        BarUtils.setStatusBarLightMode(activity, false);
+                        BarUtils.setStatusBarLightMode(MainActivity.this, false);
                         break;
                     case 1:
                         AppStatsUtils.trackClick("filter");
-                        BarUtils.setStatusBarLightMode(activity, false);
+                        BarUtils.setStatusBarLightMode(MainActivity.this, false);
                         break;
                     case 2:
                         AppStatsUtils.trackClick("message");
-                        BarUtils.setStatusBarLightMode(activity, false);
+                        BarUtils.setStatusBarLightMode(MainActivity.this, false);
                         msgCount = 0;
                         break;
                     case 3:
                         AppStatsUtils.trackClick("user");
-                        BarUtils.setStatusBarLightMode(activity, false);
+                        BarUtils.setStatusBarLightMode(MainActivity.this, false);
                         break;
                 }
                 // Exactly one tab is marked selected after each click.
-                for (View view1 : tabs) {
-                    view1.setSelected(view1 == view);
+                for (View tab : tabs) {
+                    tab.setSelected(tab == view);
                 }
                 mBind.viewPager.setCurrentItem(tabs.indexOf(clickedView), false);
                 if (tabs.indexOf(clickedView) == 2) {
@@ -213,12 +212,11 @@ public class MainActivity extends BaseActivity {
         // again.
         if (hasShowMainPage) return;
         hasShowMainPage = true;
-        MainActivity activity = this;
         // The splash stays fully visible for 1000 ms, then fades over 500 ms while the update
         // check starts.
         mBind.llSplash.postDelayed(() -> {
             mBind.llSplash.animate().alpha(0f).setDuration(500).start();
-            AppUpdateUtils.start(activity, new AppUpdateDialog.OnAppUpdateCallBack() {
+            AppUpdateUtils.start(MainActivity.this, new AppUpdateDialog.OnAppUpdateCallBack() {
                 @Override
                 public void onDismiss() {
                     onComplete();
@@ -237,7 +235,7 @@ public class MainActivity extends BaseActivity {
                 // All three update outcomes end here. hasCheckUpdate is set first so other code
                 // can tell the check has finished.
                 public void onComplete() {
-                    activity.hasCheckUpdate = true;
+                    hasCheckUpdate = true;
                     CharSequence text = ClipboardUtils.getText();
                     String pasteStr = text == null ? "" : text.toString();
                     // Clipboard text longer than one character goes to TklUtils.check instead of
@@ -283,8 +281,8 @@ public class MainActivity extends BaseActivity {
             checkDialog();
         });
         // getBoolean defaults to false, so the guide appears when nothing has been stored yet.
-        boolean aBoolean = SPUtils.getInstance().getBoolean("hasShowGuide");
-        if (!aBoolean) {
+        boolean hasShowGuide = SPUtils.getInstance().getBoolean("hasShowGuide");
+        if (!hasShowGuide) {
             mBind.flStep.setVisibility(View.VISIBLE);
             mBind.flStep01.setVisibility(View.VISIBLE);
             mBind.flStep02.setVisibility(View.GONE);

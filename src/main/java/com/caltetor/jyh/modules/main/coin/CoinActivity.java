@@ -116,11 +116,11 @@ public class CoinActivity extends BaseActivity {
                     // A balance equal to the price is enough. For example, 500 coins can buy a
                     // 500-coin prize.
                     if (coin < item.getCoin()) {
-                        new MessageDialog(mContext, (dialog, binding1) -> {
-                            binding1.tvTitle.setText("您的金币不足");
-                            binding1.tvSubTitle.setVisibility(View.VISIBLE);
-                            binding1.tvSubTitle.setText("无法兑换");
-                            binding1.tvMsg.setVisibility(View.GONE);
+                        new MessageDialog(mContext, (dialog, dialogBinding) -> {
+                            dialogBinding.tvTitle.setText("您的金币不足");
+                            dialogBinding.tvSubTitle.setVisibility(View.VISIBLE);
+                            dialogBinding.tvSubTitle.setText("无法兑换");
+                            dialogBinding.tvMsg.setVisibility(View.GONE);
                         }).show();
                         return;
                     }

@@ -164,12 +164,12 @@ public class HomeFragment extends BaseFragment {
                 // or null data leaves the button's visibility unchanged.
                 if (bean.getStatus() == 200 && bean.getData() != null) {
                     if (bean.getData().size() > 0) {
-                        OpenBean bean1 = bean.getData().get(0);
+                        OpenBean floatBean = bean.getData().get(0);
                         mBind.ivFolatBtn.setVisibility(View.VISIBLE);
-                        Glide.with(HomeFragment.this).load(bean1.getPicurl()).into(mBind.ivFolatBtn);
+                        Glide.with(HomeFragment.this).load(floatBean.getPicurl()).into(mBind.ivFolatBtn);
                         mBind.ivFolatBtn.setOnClickListener(view -> {
                             AppStatsUtils.trackClick("pop_float");
-                            OpenUtils.callOnClick(getActivity(),bean1);
+                            OpenUtils.callOnClick(getActivity(),floatBean);
                         });
                     } else {
                         mBind.ivFolatBtn.setVisibility(View.GONE);

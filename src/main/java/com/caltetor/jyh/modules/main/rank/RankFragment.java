@@ -211,7 +211,7 @@ public class RankFragment extends BaseFragment {
         // not rebuilt when switching.
         mBind.viewPager.setOffscreenPageLimit(3);
 
-        FixViewPagerAdapter adapter = new FixViewPagerAdapter(getChildFragmentManager(), fragments);
-        mBind.viewPager.setAdapter(adapter);
+        FixViewPagerAdapter pagerAdapter = new FixViewPagerAdapter(getChildFragmentManager(), fragments);
+        mBind.viewPager.setAdapter(pagerAdapter);
     }
 }

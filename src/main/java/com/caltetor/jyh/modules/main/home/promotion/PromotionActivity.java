@@ -121,8 +121,8 @@ public class PromotionActivity extends BaseActivity {
      * dataBeans, which getPageTitle relies on.
      */
     public void initTypesView() {
-        for (DataBean classifyModel : dataBeans) {
-            fragments.add(PromotionFragment.newInstance(PromotionActivity.this, type, classifyModel.getCid()));
+        for (DataBean dataBean : dataBeans) {
+            fragments.add(PromotionFragment.newInstance(PromotionActivity.this, type, dataBean.getCid()));
         }
     }
 

@@ -66,7 +66,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder holder, String searchSug, int position) {
                 ItemRvSearchSugBinding binding = DataBindingUtil.bind(holder.itemView);
-                SpannableString sta = new SpannableString(searchSug);
+                SpannableString text = new SpannableString(searchSug);
                 // Reads the live, trimmed input at bind time, so the highlight follows what is
                 // typed now.
                 String key=mBind.etSearch.getText().toString().trim();
@@ -74,9 +74,9 @@ public class SearchActivity extends BaseActivity {
                 // plain.
                 int start=searchSug.indexOf(key);
                 if (start >= 0) {
-                    sta.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.c_text_gray)), start, start + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    text.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.c_text_gray)), start, start + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                binding.tv.setText(sta);
+                binding.tv.setText(text);
                 binding.getRoot().setOnClickListener(v->{
                     // Passing false makes the result page show its editable search bar.
                     SearchResultActivity.start(mContext,searchSug,false);

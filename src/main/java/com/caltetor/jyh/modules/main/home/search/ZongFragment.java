@@ -48,14 +48,14 @@ public class ZongFragment extends BaseFragment {
     private int pageNum=1;
     private String sort;
 
-    public static ZongFragment newInstance(String search, String priceDesc) {
-        ZongFragment f = new ZongFragment();
-        Bundle mBundle = new Bundle();
+    public static ZongFragment newInstance(String search, String sort) {
+        ZongFragment fragment = new ZongFragment();
+        Bundle bundle = new Bundle();
         // Null becomes "" so that URLDecoder.decode in loadData does not receive null.
-        mBundle.putString("search",search==null?"":search);
-        mBundle.putString("sort",priceDesc);
-        f.setArguments(mBundle);
-        return f;
+        bundle.putString("search",search==null?"":search);
+        bundle.putString("sort",sort);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Nullable
