@@ -229,7 +229,7 @@ public class CoinFragment extends BaseFragment {
                                     mBind.tvCoinNum.setText(day.getCoin());
                                     mBind.tvSignState.setText(day.getState() == 1 ? "今天已经签过了" : "");
                                     mBind.btnSign.setText(day.getState() == 1 ? "已签到" : "签到");
-                                    mBind.btnSign.setEnabled(day.getState() == 1 ? false : true);
+                                    mBind.btnSign.setEnabled(day.getState() != 1);
                                     mBind.btnSign.setBackgroundResource(day.getState() == 1 ? R.drawable.img_btn_signed : R.drawable.img_btn_unsign);
                                 }
                             }

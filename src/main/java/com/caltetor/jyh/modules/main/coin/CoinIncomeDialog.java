@@ -37,7 +37,7 @@ public class CoinIncomeDialog extends BaseDialog {
             mBind.tvYuan.setVisibility(View.GONE);
             mBind.tvMsg.setText("金币已入账");
         } else if (bean.getMoney() != 0) {
-            mBind.tvCoin.setText("" + NumUtils.getString(bean.getMoney(), 2));
+            mBind.tvCoin.setText(NumUtils.getString(bean.getMoney(), 2));
             mBind.ivCoin.setVisibility(View.GONE);
             mBind.tvYuan.setVisibility(View.VISIBLE);
             mBind.tvMsg.setText("红包已入账");

@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment {
                 if (bean.getData() > 99) {
                     bean.setData(99);
                 }
-                mBind.tvHongbaoCount.setText(""+String.valueOf(bean.getData()));
+                mBind.tvHongbaoCount.setText(String.valueOf(bean.getData()));
                 if (bean.getData() == 0){
                     mBind.tvHongbaoCount.setVisibility(View.GONE);
                 } else {
