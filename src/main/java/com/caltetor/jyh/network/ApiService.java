@@ -120,7 +120,7 @@ public interface ApiService {
      * 分类 具体商品列表
      */
     @GET("mobile/home/getClassifyItemList")
-    Call<CommoDetail> getFen(@Query("type") int type, @Query("pageSize") int pageSize, @Query("cid") int cid,
+    Call<CommoDetail> getClassifyItemList(@Query("type") int type, @Query("pageSize") int pageSize, @Query("cid") int cid,
                              @Query("pageNum") int pageNum, @Query("sort") int sort,@Query("deviceType") String deviceType
             ,@Query("deviceValue") String deviceValue);
 
@@ -182,7 +182,7 @@ public interface ApiService {
      *  商品淘宝的详情
      */
     @GET("https://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/")
-    Call<CommImgModel> getDetailsss(@Query("data") String data);
+    Call<CommImgModel> getDetailDesc(@Query("data") String data);
     /**
      * 评论的->商店号
      */
@@ -329,7 +329,7 @@ public interface ApiService {
      * 跳转---我的团队
      */
     @GET("use/user/findMyTeam")
-    Call<MyTeamModel> getFindMeTeame();
+    Call<MyTeamModel> findMyTeam();
     /**
      * 钱包--流水明细
      */
@@ -394,7 +394,7 @@ public interface ApiService {
      * 关于我们 - 意见反馈
      */
     @GET("feedback/getopinion")
-    Call<CodeModel> geTopinion(@Query("user_id") String userId, @Query("content_feedback")String str,@Query("feedbackImg") String feedbackImg);
+    Call<CodeModel> getFeedback(@Query("user_id") String userId, @Query("content_feedback")String str,@Query("feedbackImg") String feedbackImg);
     /**
      * 删除消息
      */
@@ -457,7 +457,7 @@ public interface ApiService {
      * 服务器配置
      */
     @GET("mobile/v/config")
-    Call<BaseBean<ConfigBean>> getSeverConfig();
+    Call<BaseBean<ConfigBean>> getServerConfig();
 
     /**
      * 版本检查
@@ -573,7 +573,7 @@ public interface ApiService {
      * 签到
      */
     @GET("mobile/coin/signin")
-    Call<BaseBean<TaskCompleteBean>> onSingIn();
+    Call<BaseBean<TaskCompleteBean>> onSignIn();
 
     /**
      * 积分任务列表
@@ -585,7 +585,7 @@ public interface ApiService {
      * 完成任务
      */
     @GET("/mobile/coin/dotask")
-    Call<BaseBean<TaskCompleteBean>> onSumbitCompleteTask(@Query("taskName") String taskName);
+    Call<BaseBean<TaskCompleteBean>> onSubmitCompleteTask(@Query("taskName") String taskName);
 
     /**
      * 获取奖品列表
@@ -634,7 +634,7 @@ public interface ApiService {
      * 获取持续更新单数量
      */
     @GET("use/order/num")
-    Call<BaseBean<Integer>> getOrderCount(@Query("status") int block);
+    Call<BaseBean<Integer>> getOrderCount(@Query("status") int status);
     /**
      *  我的----打款绑定支付宝
      * @param zname
@@ -741,7 +741,7 @@ public interface ApiService {
      * 邀请用户列表
      */
     @GET("use/invide/userlist")
-    Call<BaseBean<List<InviteUserBean>>> getInvideUserList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Call<BaseBean<List<InviteUserBean>>> getInviteUserList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 邀请排行榜
@@ -798,7 +798,7 @@ public interface ApiService {
      * 获取七牛云地址图片
      */
     @GET("http://qiniu-proxy.example:8080/qiniu/?accessKey=YOUR_QINIU_ACCESS_KEY&secretKey=YOUR_QINIU_SECRET_KEY&bucket=ymfy")
-    Call<CodeModel> geQiniuyun();
+    Call<CodeModel> getQiniuyun();
 
     /**
      *  提现
@@ -816,7 +816,7 @@ public interface ApiService {
      *  保存手机号
      */
     @GET("setting/phonenumber/save")
-    Call<BaseBean> bindPhone(@Query("phone")String phone, @Query("code")String string);
+    Call<BaseBean> bindPhone(@Query("phone")String phone, @Query("code")String code);
 
     /**
      *  保存昵称
@@ -869,18 +869,18 @@ public interface ApiService {
      * 获取购买商品信息
      */
     @GET("mobile/home/getMeBookedOrderDetail")
-    Call<OrderModel> getMeBookedOrderDetail(@Query("tkStatus") String block, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Call<OrderModel> getMeBookedOrderDetail(@Query("tkStatus") String tkStatus, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
     /**
      * 获取搜索的订单信息
      */
     @GET("mobile/home/findOrderIdDetail")
-    Call<OrderModel> getSearchOrder(@Query("orderId") String block);
+    Call<OrderModel> getSearchOrder(@Query("orderId") String orderId);
 
     /**
      * 淘口令分析
      */
     @GET("mobile/home/TaobaoAnalyzeTkl")
-    Call<SuperSearchModel> TaobaoAnalyzeTkl(@Query("tkl") String block);
+    Call<SuperSearchModel> TaobaoAnalyzeTkl(@Query("tkl") String tkl);
 
     /**
      * 获取下级列表

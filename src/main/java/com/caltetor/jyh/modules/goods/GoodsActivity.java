@@ -541,7 +541,7 @@ public class GoodsActivity extends BaseActivity {
 
         if ("B".equals(type) || "C".equals(type)) {
             //淘宝
-            RetrofitUtils.getService().getDetailsss("{\"id\":\"" + dataBean.getItemId() + "\",\"type\":\"0\"}").enqueue(new HttpCallBack<CommImgModel>() {
+            RetrofitUtils.getService().getDetailDesc("{\"id\":\"" + dataBean.getItemId() + "\",\"type\":\"0\"}").enqueue(new HttpCallBack<CommImgModel>() {
                 @Override
                 public void onSuccess(@NonNull CommImgModel detail) {
                     images.clear();

@@ -436,7 +436,7 @@ public class PushGoodsDetailsActivity extends BaseActivity {
 
 
                         RetrofitUtils.getService()
-                                .getDetailsss(sssss)
+                                .getDetailDesc(sssss)
                                 .enqueue(new HttpCallBack<CommImgModel>() {
                                     @Override
                                     public void onSuccess(@NonNull CommImgModel response) {

@@ -538,7 +538,7 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        RetrofitUtils.getService().getDetailsss(token).enqueue(new HttpCallBack<CommImgModel>() {
+        RetrofitUtils.getService().getDetailDesc(token).enqueue(new HttpCallBack<CommImgModel>() {
             @Override
             public void onSuccess(@NonNull CommImgModel detail) {
                 images.clear();

@@ -160,7 +160,7 @@ public class CoinFragment extends BaseFragment {
             mBind.btnSign.setEnabled(false);
             mBind.btnSign.setBackgroundResource(R.drawable.img_btn_signed);
             RetrofitUtils.getService()
-                    .onSingIn()
+                    .onSignIn()
                     .enqueue(new HttpCallBack<BaseBean<TaskCompleteBean>>() {
                         @Override
                         public void onSuccess(@NonNull BaseBean<TaskCompleteBean> bean) {

@@ -142,7 +142,7 @@ public class TaskUtils {
         if (UserUtils.hasLogin()) {
             if (!isComplete(taskName)) {
                 RetrofitUtils.getService()
-                        .onSumbitCompleteTask(taskName)
+                        .onSubmitCompleteTask(taskName)
                         .enqueue(new SmartCallBack<BaseBean<TaskCompleteBean>>() {
                             @Override
                             public void onSuccess(@NonNull BaseBean<TaskCompleteBean> bean) {

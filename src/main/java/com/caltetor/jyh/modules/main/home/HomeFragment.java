@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void loadConfig() {
-        RetrofitUtils.getService().getSeverConfig().enqueue(new SmartCallBack<BaseBean<ConfigBean>>() {
+        RetrofitUtils.getService().getServerConfig().enqueue(new SmartCallBack<BaseBean<ConfigBean>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<ConfigBean> bean) {
                 ImageCodeUtil.saveSeverCodeImg(bean.getData().getCodeimg());

@@ -345,7 +345,7 @@ public class HomeListFragment extends BaseFragment {
         // A reload always starts from offset 0 and replaces the whole list. loadMore appends
         // instead.
         page = 0;
-        RetrofitUtils.getService().getFen(1, 10, typeBean.getCid(), page,
+        RetrofitUtils.getService().getClassifyItemList(1, 10, typeBean.getCid(), page,
                 0,
                 "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new RequestCallBack<CommoDetail>() {
             @Override
@@ -383,7 +383,7 @@ public class HomeListFragment extends BaseFragment {
         // Each load-more moves the offset forward by 10 and appends the results to dataBeans. A
         // failed load moves it back.
         page += 10;
-        RetrofitUtils.getService().getFen(1, 10, typeBean.getCid(), page,
+        RetrofitUtils.getService().getClassifyItemList(1, 10, typeBean.getCid(), page,
                 0,
                 "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new RequestCallBack<CommoDetail>() {
             @Override

@@ -37,8 +37,8 @@ public class CoinActivityTest extends JobTestBase {
         String phone = "13900000951";
         login(phone);
         Store.User user = StubServer.user(phone);
-        RetrofitUtils.getService().onSumbitCompleteTask("bind_mobile").execute();
-        RetrofitUtils.getService().onSumbitCompleteTask("bind_taobao").execute();
+        RetrofitUtils.getService().onSubmitCompleteTask("bind_mobile").execute();
+        RetrofitUtils.getService().onSubmitCompleteTask("bind_taobao").execute();
         int packets = user.redPackets.size();
 
         CoinActivity a = Robolectric.buildActivity(CoinActivity.class).setup().get();

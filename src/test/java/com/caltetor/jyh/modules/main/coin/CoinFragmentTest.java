@@ -32,7 +32,7 @@ public class CoinFragmentTest extends JobTestBase {
         String phone = "13900000961";
         login(phone);
         Store.User user = StubServer.user(phone);
-        RetrofitUtils.getService().onSumbitCompleteTask("bind_mobile").execute();
+        RetrofitUtils.getService().onSubmitCompleteTask("bind_mobile").execute();
         // the coin page as a tab of the main screen, as its code expects
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("KEY_INDEX", 3);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

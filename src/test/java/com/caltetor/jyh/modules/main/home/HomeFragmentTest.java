@@ -69,7 +69,7 @@ public class HomeFragmentTest extends JobTestBase {
         await(() -> "稍后再试".equals(latestToast()));
         pull(page.mBind.refreshLayout, false);
         await(() -> goods(page).size() == 20);
-        List<CommoDetail.DataBeanX.DataBean> first20 = RetrofitUtils.getService().getFen(1, 20, 0, 0, 0, "UTDID",
+        List<CommoDetail.DataBeanX.DataBean> first20 = RetrofitUtils.getService().getClassifyItemList(1, 20, 0, 0, 0, "UTDID",
                 UTDevice.getUtdid(RuntimeEnvironment.getApplication())).execute().body().getData().getData();
         assertEquals(ids(first20), ids(goods(page)));
         pull(page.mBind.refreshLayout, true);
