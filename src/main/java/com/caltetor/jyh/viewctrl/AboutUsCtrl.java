@@ -70,7 +70,7 @@ public class AboutUsCtrl {
             }
 
             @Override
-            public void onHasNewVersion() {
+            public void onNoNewVersion() {
 
                 ToastUtils.showLong("已是最新版本");
 

@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onHasNewVersion() {
+                public void onNoNewVersion() {
                     onComplete();
                 }
 

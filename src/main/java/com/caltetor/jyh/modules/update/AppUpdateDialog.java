@@ -24,7 +24,7 @@ public class AppUpdateDialog extends Dialog {
     public interface OnAppUpdateCallBack {
         void onDismiss();
 
-        void onHasNewVersion();
+        void onNoNewVersion();
 
         void onCheckVersionFail();
     }
@@ -103,7 +103,7 @@ public class AppUpdateDialog extends Dialog {
     }
 
 
-    public AppUpdateDialog setTitle(String titile) {
+    public AppUpdateDialog setTitle(String title) {
         return this;
     }
 

@@ -32,7 +32,7 @@ public class AppUpdateUtils {
                                     .show();
                         }else {
                             if (callBack != null) {
-                                callBack.onHasNewVersion();
+                                callBack.onNoNewVersion();
                             }
                             Log.i(TAG,"已是最新版本无需升级");
                         }

@@ -64,7 +64,7 @@ public class AboutActivity extends BaseActivity {
         mBind.llVersion.setOnClickListener(v -> AppUpdateUtils.start(AboutActivity.this
                 , new AppUpdateDialog.OnAppUpdateCallBack() {
                     @Override
-                    public void onHasNewVersion() {
+                    public void onNoNewVersion() {
                         ToastUtils.showLong("已是最新版本");
                     }
 
