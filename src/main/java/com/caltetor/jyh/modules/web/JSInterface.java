@@ -261,13 +261,13 @@ public class JSInterface {
                             System.currentTimeMillis() + ".jpg",
                             new DownloadUtils.OnDownloadCallBack() {
                                 @Override
-                                public void onProgress(double progress, String apkPath, String apkName) {
+                                public void onProgress(double percent, String current, String total) {
                                 }
 
                                 @Override
-                                public void onSuccess(String apkPath) {
+                                public void onSuccess(String path) {
                                     ToastUtils.showLong("已保存到手机相册");
-                                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(apkPath))));
+                                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
                                     loadingDialog.dismiss();
                                 }
 

@@ -147,7 +147,7 @@ public class WebActivity extends BaseActivity {
         });
         initWebViewSetting();
         // 与Web端交互
-        mBind.webView.addJavascriptInterface(new JSInterface(this, mBind.webView), "clientJS");
+        mBind.webView.addJavascriptInterface(new JSInterface(this, mBind.webView), JSInterface.NAME);
         mBind.webView.setWebViewClient(new StWebViewClient(this));
         mBind.webView.setWebChromeClient(new StWebChromeClient());
         mBind.webView.loadUrl(url);
