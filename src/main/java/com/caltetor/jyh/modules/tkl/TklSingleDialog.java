@@ -1,7 +1,6 @@
 package com.caltetor.jyh.modules.tkl;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,12 +52,12 @@ public class TklSingleDialog extends BaseDialog {
                 dismiss();
                 TaskUtils.onCompleteTask("pop_search");
                 // "tlj" items open the in-app goods page with source "tljhb". Other items open
-                // their coupon URL through the first activity in the app's list, and the cast
-                // assumes that list is not empty.
+                // their coupon URL through the first activity in the app's list, which is
+                // assumed not to be empty.
                 if (StringUtils.equals(bean.getShowType(), "tlj")) {
                     GoodsRouter.start(context, bean.getItemId(), bean, bean.getGoodsItemType(), bean.getShowType(), "tljhb");
                 } else {
-                    TaoBaoLitteUtil.openGoodsDetails((Activity) ActivityUtils.getActivityList().get(0), bean.getCouponUrl());
+                    TaoBaoLitteUtil.openGoodsDetails(ActivityUtils.getActivityList().get(0), bean.getCouponUrl());
                 }
 
                 // History is recorded only for logged-in users and goods types other than "S". The
