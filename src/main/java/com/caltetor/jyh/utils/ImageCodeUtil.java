@@ -17,7 +17,7 @@ public class ImageCodeUtil {
     private static final String SP_KEY_CODE_IMG = "SP_KEY_CODE_IMG";
     private static final String BASE_URL = System.getProperty("jyh.api.base", "https://api.example/");
 
-    public static void saveSeverCodeImg(String codeimg) {
+    public static void saveServerCodeImg(String codeimg) {
         SPUtils.getInstance().put(SP_KEY_CODE_IMG, codeimg == null ? "" : codeimg);
     }
 
@@ -30,7 +30,7 @@ public class ImageCodeUtil {
      * image to this device's getCode request, as the other device-bound requests do, and the
      * time makes each load a new image.
      */
-    public static String getCondeImageUrl() {
+    public static String getCodeImageUrl() {
         HttpUrl url = HttpUrl.get(BASE_URL).resolve(SPUtils.getInstance().getString(SP_KEY_CODE_IMG));
         if (url == null) {
             return "";

@@ -99,7 +99,7 @@ public class BindPhoneCtrl {
     public void changeCodeImg(View view) {
         ImageView imageView = (ImageView) view;
         Glide.with(activity)
-                .load(ImageCodeUtil.getCondeImageUrl())
+                .load(ImageCodeUtil.getCodeImageUrl())
                 .placeholder(new ColorDrawable(Color.parseColor("#ffffff")))
                 .into(imageView);
     }

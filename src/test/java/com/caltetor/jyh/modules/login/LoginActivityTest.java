@@ -146,7 +146,7 @@ public class LoginActivityTest extends JobTestBase {
     /** The server's captcha setting as the home page stores it (mobile/v/config). */
     public static void showCaptchaAsServerSays(boolean on) throws IOException {
         StubServer.setCaptcha(on);
-        ImageCodeUtil.saveSeverCodeImg(RetrofitUtils.getService().getServerConfig().execute().body().getData().getCodeimg());
+        ImageCodeUtil.saveServerCodeImg(RetrofitUtils.getService().getServerConfig().execute().body().getData().getCodeimg());
     }
 
     /** Activities opened through open(); closeAll() destroys them, so none stays subscribed to EventBus. */

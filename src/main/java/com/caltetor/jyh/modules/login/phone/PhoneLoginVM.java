@@ -196,7 +196,7 @@ public class PhoneLoginVM {
     public void changeCodeImg(View view) {
         ImageView imageView = (ImageView) view;
         Glide.with(loginActivity)
-                .load(ImageCodeUtil.getCondeImageUrl())
+                .load(ImageCodeUtil.getCodeImageUrl())
                 .placeholder(new ColorDrawable(Color.parseColor("#ffffff")))
                 .into(imageView);
     }

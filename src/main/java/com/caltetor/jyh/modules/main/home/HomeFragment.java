@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment {
         RetrofitUtils.getService().getServerConfig().enqueue(new SmartCallBack<BaseBean<ConfigBean>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<ConfigBean> bean) {
-                ImageCodeUtil.saveSeverCodeImg(bean.getData().getCodeimg());
+                ImageCodeUtil.saveServerCodeImg(bean.getData().getCodeimg());
             }
         });
     }

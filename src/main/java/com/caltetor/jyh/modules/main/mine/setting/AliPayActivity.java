@@ -134,7 +134,7 @@ public class AliPayActivity extends BaseActivity {
     public void changeCodeImg(View view) {
         ImageView ivCode = (ImageView) view;
         Glide.with(this)
-                .load(ImageCodeUtil.getCondeImageUrl())
+                .load(ImageCodeUtil.getCodeImageUrl())
                 .placeholder(new ColorDrawable(Color.parseColor("#ffffff")))
                 .into(ivCode);
     }
