@@ -11,12 +11,12 @@ public class ClipboardUtils {
     /**
      * The text this app last put on the clipboard, so the clipboard check can skip it.
      */
-    public static String isAppText = "";
+    public static String appText = "";
 
     public static void copyText(String text) {
         ClipboardManager manager = (ClipboardManager) App.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         manager.setPrimaryClip(ClipData.newPlainText("text", text));
-        isAppText = text;
+        appText = text;
     }
 
     /**

@@ -66,7 +66,7 @@ public class TklUtils {
         }
         if (TextUtils.isEmpty(inputCTL)) return;
         // Skips text the app copied itself.
-        if (ClipboardUtils.isAppText.equals("" + clipboardText)) return;
+        if (ClipboardUtils.appText.equals("" + clipboardText)) return;
         // Skips text made only of digits, dots, hyphens and newlines, such as numbers or codes.
         if (RegexUtils.isMatch("[0-9.\\-\n]*", inputCTL)) return;
         if (inputCTL.contains("stapp")) return;
