@@ -28,8 +28,7 @@ public class StTimeUtils {
         // 01:01:01.
         long second = ((differ % HOUR) % MINUTE) / SECOND;
         // Hours, minutes and seconds are padded to two digits, but days are not.
-        String Differ = day + "天 " + (hour > 9 ? hour : ("0" + hour)) + ":" + (minute > 9 ? minute : ("0" + minute)) + ":" + (second > 9 ? second : ("0" + second)) + " 后过期";
-        return Differ;
+        return day + "天 " + (hour > 9 ? hour : ("0" + hour)) + ":" + (minute > 9 ? minute : ("0" + minute)) + ":" + (second > 9 ? second : ("0" + second)) + " 后过期";
     }
 
     /**
@@ -89,8 +88,7 @@ public class StTimeUtils {
         long hour = (differ % DAY) / HOUR;
         long minute = (differ % HOUR) / MINUTE;
         long second = ((differ % HOUR) % MINUTE) / SECOND;
-        String Differ = "" + (hour > 9 ? hour : ("0" + hour)) + ":" + (minute > 9 ? minute : ("0" + minute)) + ":" + (second > 9 ? second : ("0" + second));
-        return Differ;
+        return "" + (hour > 9 ? hour : ("0" + hour)) + ":" + (minute > 9 ? minute : ("0" + minute)) + ":" + (second > 9 ? second : ("0" + second));
     }
 
     /**
@@ -106,8 +104,7 @@ public class StTimeUtils {
         long minute = (differ % HOUR) / MINUTE;
         long second = ((differ % HOUR) % MINUTE) / SECOND;
 
-        String[] strings = {day + "", "" + (hour > 9 ? hour : ("0" + hour)), "" + (minute > 9 ? minute : ("0" + minute)), "" + (second > 9 ? second : ("0" + second))};
-        return strings;
+        return new String[]{day + "", "" + (hour > 9 ? hour : ("0" + hour)), "" + (minute > 9 ? minute : ("0" + minute)), "" + (second > 9 ? second : ("0" + second))};
     }
 
 
