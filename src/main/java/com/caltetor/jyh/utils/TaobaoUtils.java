@@ -152,7 +152,7 @@ public class TaobaoUtils {
         } else {
             AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                 @Override
-                public void onSuccess(String s, String s1) {
+                public void onSuccess(String userInfo, String token) {
                     toTaobaoAuth(activity);
                 }
 
@@ -188,11 +188,9 @@ public class TaobaoUtils {
                                     info.getData().setUserTaobaoAuthorization(2);
                                     UserUtils.saveUserInfo(info);
 
-                                    do {
-                                        EventBus.getDefault().post(new EventTaobaoAuthSuccess());
-                                    } while (false);
+                                    EventBus.getDefault().post(new EventTaobaoAuthSuccess());
 
-                                    isFisrtAuth = true;
+                                    isFirstAuth = true;
                                     TaskUtils.onCompleteTask("bind_taobao");
                                 } else {
                                     onFailed(bean.getMsg());
@@ -256,7 +254,7 @@ public class TaobaoUtils {
         openBCTrade(activity, "suite://bc.suite.basic/bc.template.detail", goodsData);
     }
 
-    public static void opneBaiChuanKitCart(Activity activity) {
+    public static void openBaiChuanKitCart(Activity activity) {
         openBCTrade(activity, "suite://bc.suite.basic/bc.template.cart", new CommoDetail.DataBeanX.DataBean());
     }
 
@@ -329,7 +327,7 @@ public class TaobaoUtils {
                 });
     }
 
-    public static boolean isFisrtAuth = true;
+    public static boolean isFirstAuth = true;
 
     /**
      * 打开淘宝商品链接
@@ -384,12 +382,10 @@ public class TaobaoUtils {
         // activity is finishing by then, the method returns here and the task below is not
         // completed.
         if (openTaoBaoDialog != null) {
-            do {
-                if (activity == null || activity.isFinishing() || activity.isRestricted()) {
-                    return;
-                }
-                openTaoBaoDialog.dismiss();
-            } while (false);
+            if (activity == null || activity.isFinishing() || activity.isRestricted()) {
+                return;
+            }
+            openTaoBaoDialog.dismiss();
         }
 
         // This runs after every open attempt, whatever the callback later reports.
