@@ -55,7 +55,7 @@ public class SeckillUtils {
             AndPermission.with(context)
                     .runtime()
                     .permission("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
-                    .onDenied(number -> {
+                    .onDenied(permissions -> {
                         // 日历权限被拒绝
                         ToastUtils.showLong("权限被拒");
                     })
