@@ -25,14 +25,13 @@ public class SplashActivity extends ResultActivity {
         BarUtils.setStatusBarVisibility(this, true);
         BarUtils.setStatusBarLightMode(this, true);
         ActivitySplashBinding mBind = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        final SplashActivity context = this;
         // The 100 ms delay runs the agreement check after the layout has been posted. Routing
         // happens only after the flag is true, whether it was already stored or set when the
         // dialog is accepted.
         mBind.getRoot().postDelayed(() -> {
             boolean isAgreement = SPUtils.getInstance().getBoolean("SP_KEY_AGREEMENT", false);
             if (!isAgreement) {
-                new AgreementDialog(context, dialog -> {
+                new AgreementDialog(this, dialog -> {
                     dialog.dismiss();
                     // Stored before routing, so the dialog is never shown again once accepted.
                     SPUtils.getInstance().put("SP_KEY_AGREEMENT", true);
