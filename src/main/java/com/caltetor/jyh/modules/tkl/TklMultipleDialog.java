@@ -50,16 +50,14 @@ public class TklMultipleDialog extends FixBottomSheetDialogFragment {
     }
 
     private void initViews() {
-        final TklMultipleDialog context = this;
-
         // A tap anywhere outside the list closes the sheet.
-        mBind.getRoot().setOnClickListener(v -> context.dismiss());
+        mBind.getRoot().setOnClickListener(v -> dismiss());
 
-        mBind.ivClose.setOnClickListener(V -> context.dismiss());
+        mBind.ivClose.setOnClickListener(V -> dismiss());
 
         mBind.btn.setOnClickListener(v -> {
-            SearchActivity.start(context.getContext());
-            context.dismiss();
+            SearchActivity.start(getContext());
+            dismiss();
         });
 
         mBind.rv.setLayoutManager(new LinearLayoutManager(getContext()));
