@@ -435,7 +435,7 @@ public class PushGoodsDetailsActivity extends BaseActivity {
 
 
                         RetrofitUtils.getService()
-                                .getDetailsss(query)
+                                .getDetailDesc(query)
                                 .enqueue(new HttpCallBack<CommImgModel>() {
                                     @Override
                                     public void onSuccess(@NonNull CommImgModel response) {

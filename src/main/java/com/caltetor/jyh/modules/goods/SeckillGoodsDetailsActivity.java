@@ -533,7 +533,7 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        RetrofitUtils.getService().getDetailsss(query).enqueue(new HttpCallBack<CommImgModel>() {
+        RetrofitUtils.getService().getDetailDesc(query).enqueue(new HttpCallBack<CommImgModel>() {
             @Override
             public void onSuccess(@NonNull CommImgModel detail) {
                 images.clear();
