@@ -14,6 +14,7 @@ import com.caltetor.jyh.JobTestBase;
 import com.caltetor.jyh.bean.OpenBean;
 import com.caltetor.jyh.modules.main.home.banner.OpenUtils;
 import com.caltetor.jyh.modules.web.JSInterface;
+import com.caltetor.jyh.network.RetrofitUtils;
 import com.caltetor.jyh.network.Urls;
 import com.caltetor.jyh.utils.SeckillUtils;
 
@@ -28,7 +29,7 @@ import stubserver.StubServer;
 
 public class SeckillGoodsDetailsActivityTest extends JobTestBase {
 
-    /** Opens the offer as a server-driven link ("seckillGoods:<id>") does, waiting for its button. */
+    /** Opens the offer as a server-driven link ("seckillGoods:<id>") does, waiting for its status. */
     static ActivityController<SeckillGoodsDetailsActivity> open(String openObj) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         OpenBean bean = new OpenBean();
@@ -36,7 +37,9 @@ public class SeckillGoodsDetailsActivityTest extends JobTestBase {
         OpenUtils.callOnClick(host, bean);
         ActivityController<SeckillGoodsDetailsActivity> controller =
                 Robolectric.buildActivity(SeckillGoodsDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-        await(() -> controller.get().mBind.tvBottom.getText().length() > 0);
+        // The layout's button already reads 马 上 抢: the wait is for the server's status, which
+        // either starts the countdown or sets another text.
+        await(() -> controller.get().seckillTimer != null || !controller.get().mBind.tvBottom.getText().toString().equals("马 上 抢"));
         return controller;
     }
 
@@ -65,13 +68,15 @@ public class SeckillGoodsDetailsActivityTest extends JobTestBase {
     }
 
     @Test
-    public void offerEndingOnThePageShowsItEndedAndLeavingStopsTheCountdown() {
-        StubServer.setClockAhead(1440 * 60_000L - 60_000);   // s1 ends a minute from now
+    public void offerEndingOnThePageShowsItEndedAndLeavingStopsTheCountdown() throws Exception {
+        // The server counts offer times from its own start, so the clock is set against s1's end.
+        long end = RetrofitUtils.getService().getSeckillGoodsDetails("s1").execute().body().getData().getEndTime();
+        StubServer.setClockAhead(end - System.currentTimeMillis() - 60_000);   // s1 ends a minute from now
         try {
             ActivityController<SeckillGoodsDetailsActivity> controller = open("seckillGoods:s1");
             SeckillGoodsDetailsActivity page = controller.get();
             assertEquals("马 上 抢", page.mBind.tvBottom.getText().toString());
-            StubServer.setClockAhead(1440 * 60_000L + 1_000);   // ... and the minute passes
+            StubServer.setClockAhead(end - System.currentTimeMillis() + 1_000);   // ... and the minute passes
             idleFor(60_000);
             await(() -> page.mBind.tvBottom.getText().toString().equals("已 结 束"));
             String couponLeft = page.mBind.tvTimeAct.getText().toString();
