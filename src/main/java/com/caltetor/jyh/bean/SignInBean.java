@@ -7,7 +7,7 @@ public class SignInBean {
     /**
      * getList returns this stored list itself, not a copy, and gives null until setList is called.
      */
-    private List<SignDateBean> list;
+    private List<SingDateBean> list;
 
     public int getDaynum() {
         return daynum;
@@ -17,15 +17,15 @@ public class SignInBean {
         this.daynum = daynum;
     }
 
-    public List<SignDateBean> getList() {
+    public List<SingDateBean> getList() {
         return list;
     }
 
-    public void setList(List<SignDateBean> list) {
+    public void setList(List<SingDateBean> list) {
         this.list = list;
     }
 
-    public static class SignDateBean {
+    public static class SingDateBean {
         private String dayDate;
         private String dayWeek;
         /**

@@ -43,7 +43,7 @@ import com.caltetor.jyh.viewModel.FriendModel;
 import com.caltetor.jyh.viewModel.IncomeBaseBean;
 import com.caltetor.jyh.viewModel.InvitationMoneyModel;
 import com.caltetor.jyh.viewModel.InviteBills;
-import com.caltetor.jyh.viewModel.MakeMarqueeModel;
+import com.caltetor.jyh.viewModel.MakeMarqueeMOdel;
 import com.caltetor.jyh.viewModel.MakeMoneyModel;
 import com.caltetor.jyh.viewModel.MarqueeData;
 import com.caltetor.jyh.viewModel.MessageModel;
@@ -58,7 +58,7 @@ import com.caltetor.jyh.viewModel.SearchModel;
 import com.caltetor.jyh.viewModel.SimilarModel;
 import com.caltetor.jyh.viewModel.StoreModel;
 import com.caltetor.jyh.viewModel.SuperSearchModel;
-import com.caltetor.jyh.viewModel.SwitchModel;
+import com.caltetor.jyh.viewModel.SwithModel;
 import com.caltetor.jyh.viewModel.TeamOrderModel;
 import com.caltetor.jyh.viewModel.UserInfo;
 import com.caltetor.jyh.viewModel.VersionModel;
@@ -193,7 +193,7 @@ public interface ApiService {
      * app 轮播数据
      */
     @GET("mobile/msg/getRedEnvelopes")
-    Call<MakeMarqueeModel> getRedEnvelopes();
+    Call<MakeMarqueeMOdel> getRedEnvelopes();
 
     /**
      * app 广播
@@ -307,7 +307,7 @@ public interface ApiService {
      * 引导页开关
      */
     @GET("feedback/getSwitch")
-    Call<SwitchModel> getSwitch();
+    Call<SwithModel> getSwitch();
     /**
      * 启动页图片
      */

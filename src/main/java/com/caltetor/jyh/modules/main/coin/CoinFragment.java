@@ -59,7 +59,7 @@ public class CoinFragment extends BaseFragment {
     public static List<TaskBean> dailyTaskBeans = new ArrayList<>();
 
     FragmentCoinBinding mBind;
-    private List<SignInBean.SignDateBean> signDateBeans = new ArrayList<>();
+    private List<SignInBean.SingDateBean> signDateBeans = new ArrayList<>();
 
     @Nullable
     @Override
@@ -107,9 +107,9 @@ public class CoinFragment extends BaseFragment {
         mBind.btnMineCoin.setOnClickListener(v -> CoinActivity.start(getActivity()));
 
         mBind.rvSign.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        mBind.rvSign.setAdapter(new BaseAdapter<SignInBean.SignDateBean>(R.layout.item_rv_sign_date, signDateBeans) {
+        mBind.rvSign.setAdapter(new BaseAdapter<SignInBean.SingDateBean>(R.layout.item_rv_sign_date, signDateBeans) {
             @Override
-            protected void convert(BaseViewHolder helper, SignInBean.SignDateBean item, int position) {
+            protected void convert(BaseViewHolder helper, SignInBean.SingDateBean item, int position) {
                 ItemRvSignDateBinding bd = DataBindingUtil.bind(helper.itemView);
 
                 ViewGroup.LayoutParams params = bd.getRoot().getLayoutParams();
@@ -224,7 +224,7 @@ public class CoinFragment extends BaseFragment {
                             // The sign controls follow the entry flagged as today. If no entry is
                             // flagged, they keep their previous state; if several are flagged, the
                             // last one wins.
-                            for (SignInBean.SignDateBean day : bean.getData().getList()) {
+                            for (SignInBean.SingDateBean day : bean.getData().getList()) {
                                 if (day.isToday()) {
                                     mBind.tvCoinNum.setText(day.getCoin());
                                     mBind.tvSignState.setText(day.getState() == 1 ? "今天已经签过了" : "");

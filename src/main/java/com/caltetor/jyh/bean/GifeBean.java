@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 @AllArgsConstructor
-public class GiftBean {
+public class GifeBean {
     private int imgResId;
     private String btnText;
     private int state;

@@ -3,5 +3,5 @@ package com.caltetor.jyh.viewModel;
 /**
  * Only named by ApiService; no caller reads its fields.
  */
-public class SwitchModel {
+public class SwithModel {
 }
