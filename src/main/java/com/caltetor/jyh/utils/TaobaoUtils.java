@@ -191,7 +191,7 @@ public class TaobaoUtils {
                                     EventBus.getDefault().post(new EventTaobaoAuthSuccess());
 
                                     isFirstAuth = true;
-                                    TaskUtils.onCompleteTask("bind_taobao");
+                                    TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_BIND_TAOBAO);
                                 } else {
                                     onFailed(bean.getMsg());
                                 }
@@ -389,7 +389,7 @@ public class TaobaoUtils {
         }
 
         // This runs after every open attempt, whatever the callback later reports.
-        TaskUtils.onCompleteTask("first_coupon");
+        TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_FIRST_COUPON);
     }
 
     /**

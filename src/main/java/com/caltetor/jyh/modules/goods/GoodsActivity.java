@@ -728,7 +728,7 @@ public class GoodsActivity extends BaseActivity {
                     public void onSuccess(@NonNull BaseBean baseBean) {
                         ToastUtils.showLong("收藏成功");
                         mBind.ivCollect.setSelected(true);
-                        TaskUtils.onCompleteTask("first_collect");
+                        TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_FIRST_COLLECT);
                     }
 
                     @Override

@@ -118,7 +118,7 @@ public class GoodsListAdapter extends BaseAdapter<CommoDetail.DataBeanX.DataBean
             // The search task is counted only when opened from SearchResultActivity while
             // needHideSearch is false.
             if ((mContext instanceof SearchResultActivity) && !((SearchResultActivity) mContext).needHideSearch) {
-                TaskUtils.onCompleteTask("search_detail");
+                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SEARCH_DETAIL);
             }
         });
     }

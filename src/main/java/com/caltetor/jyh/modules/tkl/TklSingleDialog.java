@@ -50,7 +50,7 @@ public class TklSingleDialog extends BaseDialog {
 
             mBind.btn.setOnClickListener(v -> {
                 dismiss();
-                TaskUtils.onCompleteTask("pop_search");
+                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_POP_SEARCH);
                 // "tlj" items open the in-app goods page with source "tljhb". Other items open
                 // their coupon URL through the first activity in the app's list, which is
                 // assumed not to be empty.
@@ -85,7 +85,7 @@ public class TklSingleDialog extends BaseDialog {
             // type.
             mBind.detailtv.setOnClickListener(V->{
                 dismiss();
-                TaskUtils.onCompleteTask("pop_search");
+                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_POP_SEARCH);
                 if (StringUtils.equals(bean.getShowType(), "tlj")) {
                     GoodsRouter.start(context, bean.getItemId(), bean, bean.getGoodsItemType(), bean.getShowType(), "tljhb");
                 } else {

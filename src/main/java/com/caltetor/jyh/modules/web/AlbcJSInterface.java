@@ -40,7 +40,7 @@ public class AlbcJSInterface {
                     UserUtils.saveUserInfo(userInfo);
                     EventBus.getDefault().post(new EventTaobaoAuthSuccess());
 
-                    TaskUtils.onCompleteTask("bind_taobao");
+                    TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_BIND_TAOBAO);
                 }
                 ToastUtils.showLong(codeModel.getMsg());
             }else{

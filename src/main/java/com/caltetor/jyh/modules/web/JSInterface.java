@@ -82,7 +82,7 @@ public class JSInterface {
                     userInfo.getData().setUserTaobaoAuthorization(2);
                     UserUtils.saveUserInfo(userInfo);
                     EventBus.getDefault().post(new EventTaobaoAuthSuccess());
-                    TaskUtils.onCompleteTask("bind_taobao");
+                    TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_BIND_TAOBAO);
                 }
                 ToastUtils.showLong(codeModel.getMsg());
             } else {

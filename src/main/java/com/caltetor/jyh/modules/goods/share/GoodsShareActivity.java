@@ -181,7 +181,7 @@ public class GoodsShareActivity extends BaseActivity {
             // installed.
             if (AppUtils.isAppInstalled("com.tencent.mm"))
                 AppUtils.launchApp("com.tencent.mm");
-            TaskUtils.onCompleteTask("share_goods");
+            TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_GOODS);
         });
         mBind.btnShareImage.setOnClickListener(v -> {
             ClipboardUtils.copyText(mBind.tvName.getText().toString() + "\n" + mBind.tvText.getText().toString());
@@ -238,7 +238,7 @@ public class GoodsShareActivity extends BaseActivity {
                                     WxShareUtils.shareImage(GoodsShareActivity.this, images.get(0));
                                 } else
                                     WxShareUtils.shareImage(GoodsShareActivity.this, images);
-                                TaskUtils.onCompleteTask("share_goods");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_GOODS);
                             });
                         });
                     });
@@ -252,7 +252,7 @@ public class GoodsShareActivity extends BaseActivity {
                                     WxShareUtils.shareImageToTimeLine(GoodsShareActivity.this, images.get(0));
                                 } else
                                     PyqImageDialog.newInstance().show(GoodsShareActivity.this);
-                                TaskUtils.onCompleteTask("share_goods");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_GOODS);
                             });
                         });
 
@@ -265,7 +265,7 @@ public class GoodsShareActivity extends BaseActivity {
                                     ToastUtils.showLong("请至少选择一张图片");
                                 } else
                                     ToastUtils.showLong("已保存至相册");
-                                TaskUtils.onCompleteTask("share_goods");
+                                TaskUtils.onCompleteTask(TaskUtils.TASK_NAME_SHARE_GOODS);
                             });
                         });
                     });
