@@ -412,7 +412,7 @@ public class SeckillGoodsDetailsActivity extends BaseActivity {
         }
         mBind.webView.getSettings().setJavaScriptEnabled(true);
         // The page's scripts must call the interface by the name "clientJS".
-        mBind.webView.addJavascriptInterface(new JSInterface(this, mBind.webView), "clientJS");
+        mBind.webView.addJavascriptInterface(new JSInterface(this, mBind.webView), JSInterface.NAME);
         mBind.tvChartTip.setText("现为历史最低价（ ¥" + NumFormat.getNum(goodsBean.getTheirPriceMoney()) + " ）推荐购买");
         mBind.webView.loadUrl(Urls.HTML_CHART + goodsBean.getItemId());
 

@@ -65,7 +65,7 @@ public class WebCoinFragment extends BaseFragment {
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Page scripts reach this bridge by the name "clientJS", so renaming it breaks calls from
         // the page.
-        mBind.webView.addJavascriptInterface(new JSInterface(getActivity(), mBind.webView), "clientJS");
+        mBind.webView.addJavascriptInterface(new JSInterface(getActivity(), mBind.webView), JSInterface.NAME);
         mBind.webView.setWebViewClient(new WebViewClient() {
             // This flag is set by onReceivedError during the current load and cleared in
             // onPageStarted. onPageFinished reads it to choose between showing the page and
