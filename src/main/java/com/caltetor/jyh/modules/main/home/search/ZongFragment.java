@@ -107,18 +107,9 @@ public class ZongFragment extends BaseFragment {
      */
     public void loadData() {
         pageNum=1;
-        String key = search;
-        try {
-            // URLDecoder turns "+" into a space and decodes %XX sequences. For example, "a%20b"
-            // becomes "a b". search itself stays as given, so it is decoded once per request; text
-            // that is not encoded (a lone "%") is sent as it is.
-            key = URLDecoder.decode(search, "UTF-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            e.printStackTrace();
-        }
         // Requests 20 items per page in this fragment's sort order, together with the device
         // UTDID.
-        RetrofitUtils.getService().searchGoods(key, 20, pageNum, sort, null, null, "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new SmartCallBack<BaseBean<CommoDetail.DataBeanX>>() {
+        RetrofitUtils.getService().searchGoods(searchKey(), 20, pageNum, sort, null, null, "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new SmartCallBack<BaseBean<CommoDetail.DataBeanX>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<CommoDetail.DataBeanX> bean) {
                 data.clear();
@@ -139,16 +130,24 @@ public class ZongFragment extends BaseFragment {
         });
     }
 
+    /**
+     * The keyword as sent. URLDecoder turns "+" into a space and decodes %XX sequences. For
+     * example, "a%20b" becomes "a b". search itself stays as given, so it is decoded once per
+     * request; text that is not encoded (a lone "%") is sent as it is.
+     */
+    private String searchKey() {
+        try {
+            return URLDecoder.decode(search, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            e.printStackTrace();
+            return search;
+        }
+    }
+
     public void loadMore() {
         // The page number is advanced before the request is sent. onFailed steps it back.
         pageNum++;
-        String key = search;
-        try {
-            key = URLDecoder.decode(search, "UTF-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            e.printStackTrace();
-        }
-        RetrofitUtils.getService().searchGoods(key, 20, pageNum, sort, null, null, "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new SmartCallBack<BaseBean<CommoDetail.DataBeanX>>() {
+        RetrofitUtils.getService().searchGoods(searchKey(), 20, pageNum, sort, null, null, "UTDID", UTDevice.getUtdid(getActivity())).enqueue(new SmartCallBack<BaseBean<CommoDetail.DataBeanX>>() {
             @Override
             public void onSuccess(@NonNull BaseBean<CommoDetail.DataBeanX> bean) {
                 // Appends to the current list. The adapter holds the same list, so
