@@ -308,11 +308,12 @@ public class GoodsShareActivity extends BaseActivity {
                         callBack.onSuccess(imagePaths);
                         return;
                     }
-                    for (String imageUrl : urls) {
+                    for (int i = 0; i < urls.size(); i++) {
+                        String imageUrl = urls.get(i);
                         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
                         // Each file is named by the current millisecond and its place in the
                         // selection plus ".png", as the loop starts them all in one millisecond.
-                        String fileName = System.currentTimeMillis() + "_" + urls.indexOf(imageUrl) + ".png";
+                        String fileName = System.currentTimeMillis() + "_" + i + ".png";
                         DownloadUtils.download(imageUrl, path, fileName, new DownloadUtils.OnDownloadCallBack() {
                             @Override
                             public void onSuccess(String filePath) {
